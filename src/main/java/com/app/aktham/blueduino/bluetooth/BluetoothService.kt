@@ -1,0 +1,198 @@
+package com.app.aktham.blueduino.bluetooth
+
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothSocket
+import android.os.Handler
+import android.os.Message
+import android.util.Log
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+
+private const val TAG = "BluetoothService"
+
+object BluetoothService {
+
+    private var connectThread : ConnectThread? = null
+    private var connectedThread : ConnectedThread? = null
+    private var handler: Handler? = null
+
+    private class ConnectThread(device: BluetoothDevice) : Thread() {
+        private var mmSocket: BluetoothSocket? = null
+
+        init {
+            // The first service UUID the device reports is used; a null or empty list throws here,
+            // on the thread that called startConnection.
+            device.createRfcommSocketToServiceRecord(device.uuids[0].uuid).apply {
+                mmSocket = this
+            }
+        }
+
+        override fun run() {
+            try {
+                // connecting started
+                sendMessage(100)
+                // Blocks until connected or failed; cancel() closing the socket from another
+                // thread makes it throw.
+                mmSocket?.connect()
+            } catch (e: Exception) {
+                // connection failed
+                sendMessage(400)
+                Log.e(TAG, "Socket Cant Connection", e)
+            }
+
+            if (mmSocket != null) {
+                if (mmSocket!!.isConnected) {
+                    // connected
+                    sendMessage(200)
+                    // Runs on the connect thread; from here on, ConnectedThread reads from the
+                    // same socket.
+                    startCommunication(mmSocket)
+                } else {
+                    sendMessage(400)
+                }
+            } else {
+                sendMessage(400)
+            }
+        }
+
+        // Closes the client socket and causes the thread to finish.
+        fun cancel() {
+            try {
+                mmSocket?.close()
+            } catch (e: IOException) {
+                Log.e(TAG, "Could not close the client socket", e)
+            }
+        }
+
+    }
+
+    private class ConnectedThread(private val mmSocket: BluetoothSocket) : Thread() {
+        private val mmInStream: InputStream = mmSocket.inputStream
+        private val mmOutStream: OutputStream = mmSocket.outputStream
+        private val mmBuffer: ByteArray = ByteArray(1024)
+
+        override fun run() {
+            var numBytes: Int
+
+            while (true) {
+                numBytes = try {
+                    // Blocks until bytes arrive; closing the socket ends the wait with an
+                    // IOException, which stops the loop.
+                    mmInStream.read(mmBuffer)
+                } catch (e: IOException) {
+                    Log.d(TAG, "Input stream was disconnected", e)
+                    // read failure
+                    sendMessage(500)
+                    // This also sends 431, so a dropped link reports 500 followed by 431.
+                    cancelConnection()
+                    break
+                }
+
+                // Each read is reported as its own message; data longer than 1024 bytes, or split
+                // by the link, arrives in several chunks.
+                val readMsg = String(mmBuffer, 0, numBytes)
+                // data read
+                sendMessage(0, readMsg)
+            }
+        }
+
+        // Sends data to the remote device.
+        fun write(bytes: ByteArray) {
+            // Runs on the caller's thread, so a blocking write holds the caller.
+            try {
+                mmOutStream.write(bytes)
+                Log.d(TAG, "Data Send -> ${String(bytes)}")
+            } catch (e: IOException) {
+                Log.e(TAG, "Error occurred when sending data", e)
+
+                // write failure
+                sendMessage(2)
+
+                return
+            }
+
+            // data written
+            sendMessage(1, String(bytes))
+        }
+
+        // Shuts down the connection.
+        fun cancel() {
+            try {
+                mmSocket.close()
+            } catch (e: IOException) {
+                Log.e(TAG, "Could not close the connect socket", e)
+            }
+        }
+
+    }
+
+    fun startConnection(device: BluetoothDevice) {
+        Log.d(TAG, "Start Connection Method")
+
+        // Earlier threads are closed first so only one socket is open at a time.
+        connectThread?.cancel()
+        connectThread = null
+
+        connectedThread?.cancel()
+        connectedThread = null
+
+        connectThread = ConnectThread(device)
+        connectThread!!.start()
+    }
+
+    fun cancelConnection() {
+        Log.d(TAG, "Cancel Connection Method")
+
+        connectThread?.cancel()
+        connectThread = null
+
+        connectedThread?.cancel()
+        connectedThread = null
+
+        // disconnected
+        sendMessage(431)
+    }
+
+    fun setHandler(handler: Handler) {
+        this.handler = handler
+    }
+
+    fun writeData(data:ByteArray) {
+        // Nothing is written until a connection has started ConnectedThread; code 444 is reported
+        // instead.
+        if (connectedThread != null) {
+            connectedThread!!.write(data)
+        } else {
+            // not connected
+            sendMessage(444)
+        }
+    }
+
+    private fun startCommunication(socket: BluetoothSocket?) {
+        if (socket != null) {
+            connectedThread?.cancel()
+            connectedThread = null
+
+            connectedThread = ConnectedThread(socket)
+            connectedThread!!.start()
+
+        } else {
+            Log.e(TAG, "Cant Start Communication Thread Socket is null")
+        }
+    }
+
+    /**
+     * With no handler set, messages are dropped. An empty string is sent without an object, so the
+     * handler then sees a null obj.
+     */
+    private fun sendMessage(msgKey: Int, data: String = "") {
+        if (handler != null) {
+            if (data == "") {
+                Message.obtain(handler, msgKey).sendToTarget()
+            } else {
+                Message.obtain(handler, msgKey, data).sendToTarget()
+            }
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.app.aktham.blueduino.ui

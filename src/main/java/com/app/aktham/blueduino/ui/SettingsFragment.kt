@@ -1,0 +1,498 @@
+package com.app.aktham.blueduino.ui
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.os.VibratorManager
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.aktham.blueduino.R
+import com.app.aktham.blueduino.adapters.SettingsListAdapter
+import com.app.aktham.blueduino.databinding.AppStypeDialogViewBinding
+import com.app.aktham.blueduino.databinding.DimmerMaxValueDialogViewBinding
+import com.app.aktham.blueduino.databinding.FragmentSettingsBinding
+import com.app.aktham.blueduino.databinding.RgbDataFromatDialogViewBinding
+import com.app.aktham.blueduino.databinding.VibrationFeedbackDialogViewBinding
+import com.app.aktham.blueduino.model.SettingsListModel
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+class SettingsFragment : Fragment(R.layout.fragment_settings),
+    SettingsListAdapter.SettingsListCardAction {
+
+    /**
+     * Holds the binding only between onViewCreated and onDestroyView; layoutView throws if read
+     * outside that window.
+     */
+    private var _layoutView: FragmentSettingsBinding? = null
+    private val layoutView get() = _layoutView!!
+    private lateinit var settingsListAdapter: SettingsListAdapter
+    private var isDialogShow = false
+    /**
+     * Scoped to the activity, so this fragment shares one MainViewModel instance with other
+     * fragments of the same activity.
+     */
+    private val blueDuinoViewModel: MainViewModel by activityViewModels()
+    lateinit var vibrator: Vibrator
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The layout is already inflated by the Fragment(R.layout.fragment_settings) constructor,
+        // so it is bound here, not inflated again.
+        _layoutView = FragmentSettingsBinding.bind(view)
+        initSettingsList()
+        // Get instance of Vibrator from current Context
+        vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            // VibratorManager exists only from API 31 (S); older releases get the Vibrator
+            // directly from VIBRATOR_SERVICE.
+            val vibratorManager = requireActivity().getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
+            vibratorManager.defaultVibrator
+        } else {
+            @Suppress("DEPRECATION")
+            requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        }
+
+    }
+
+    private fun initSettingsList() {
+        settingsListAdapter = SettingsListAdapter()
+        settingsListAdapter.setOnItemClickListener(this)
+        layoutView.settingsRecyclerList.setHasFixedSize(true)
+        layoutView.settingsRecyclerList.layoutManager = LinearLayoutManager(requireContext())
+        layoutView.settingsRecyclerList.adapter = settingsListAdapter
+        notifySettingListData()
+    }
+
+    /**
+     * Rebuilt from the view model on every call, so each dialog's save handler calls this to show
+     * the newly stored values in the descriptions.
+     */
+    private fun notifySettingListData() {
+        val vibrationValue = if (blueDuinoViewModel.isVibration()) getString(R.string.vibration_on)
+        else getString(R.string.vibration_off)
+        val setList = arrayOf(
+            SettingsListModel(
+                title = "Buttons Configurations",
+                description = "Buttons Onclick Command",
+                iconDrawable = R.drawable.ic_configrtion,
+                tag = "configButton"
+            ),
+            SettingsListModel(
+                title = "RGB Send Data Format",
+                description = "Data Format ${blueDuinoViewModel.loadRgbDataFormat()}",
+                iconDrawable = R.drawable.ic_binary,
+                tag = "rgbFormat"
+            ),
+            SettingsListModel(
+                title = "Application Style",
+                description = blueDuinoViewModel.loadAppStyle().uppercase(),
+                iconDrawable = R.drawable.ic_style,
+                tag = "appStyle"
+            ),
+            SettingsListModel(
+                title = "Dimmer Light Values",
+                description = "Max Value ${blueDuinoViewModel.loadMaxDimmerValue()}",
+                iconDrawable = R.drawable.ic_dimmer_item,
+                tag = "dimmerValue"
+            ),
+            SettingsListModel(
+                title = "Vibration Feedback",
+                description = vibrationValue,
+                iconDrawable = R.drawable.ic_vibration,
+                tag = "vibrationFeed"
+            ),
+            SettingsListModel(
+                title = "Ratting App",
+                iconDrawable = R.drawable.ic_ratting_app,
+                tag = "rattingApp"
+            ),
+            SettingsListModel(
+                title = "More Apps",
+                iconDrawable = R.drawable.ic_more_app,
+                tag = "moreApp"
+            ),
+            SettingsListModel(
+                title = "Contact Us",
+                iconDrawable = R.drawable.ic_maile,
+                tag = "contactUs"
+            ),
+            SettingsListModel(
+                title = "Application Version",
+                description = getAppVersionName(),
+                iconDrawable = R.drawable.ic_outline_assistant_photo_24,
+                tag = "versionApp"
+            ),
+        )
+        // A fresh List is passed on each refresh rather than the same array instance.
+        settingsListAdapter.submitList(setList.toList())
+    }
+
+    private fun getAppVersionName(): String {
+        // Returns an empty string when the fragment is not attached to a context.
+        val ctx = context ?: return ""
+        return ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the destroyed view hierarchy is not kept alive by this fragment.
+        _layoutView = null
+    }
+
+    /**
+     * Tags must match those set in notifySettingListData; a tag with no branch here, such as
+     * "versionApp", does nothing on click.
+     */
+    override fun onClick(tag: String) {
+        when (tag) {
+            "rgbFormat" -> rgbDataFormatDialog()
+            "vibrationFeed" -> vibrationFeedBackDialog()
+            "rattingApp" -> {
+                val appPackageName: String = requireActivity().packageName
+                val uri = Uri.parse("market://details?id=$appPackageName")
+                val goToMarket = Intent(Intent.ACTION_VIEW, uri)
+                // NO_HISTORY keeps the store screen out of the back stack once left, and
+                // MULTIPLE_TASK with NEW_DOCUMENT open it in its own task.
+                goToMarket.addFlags(
+                    Intent.FLAG_ACTIVITY_NO_HISTORY or
+                            Intent.FLAG_ACTIVITY_MULTIPLE_TASK or
+                            Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                )
+                try {
+                    startActivity(goToMarket)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                    startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("http://play.google.com/store/apps/details?id=" + requireContext().packageName)
+                        )
+                    )
+                }
+            }
+            "contactUs" -> {
+                val send = "developer@mail.example"
+                val uri = Uri.fromParts("mailto", send, null)
+                // ACTION_SENDTO with a mailto: URI limits the chooser to apps that handle mailto;
+                // if none exists, the exception is logged and nothing opens.
+                val emailApp = Intent(Intent.ACTION_SENDTO, uri)
+                emailApp.putExtra(Intent.EXTRA_SUBJECT, "BlueDuino App")
+                emailApp.putExtra(Intent.EXTRA_TEXT, "From BlueDuino App \n")
+                try {
+                    startActivity(emailApp)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            "configButton" -> findNavController().navigate(R.id.action_settingsFragment_to_buttonsCommandConfigFragment)
+            "appStyle" -> appStyleDialog()
+            "moreApp"->{
+                val uri =  Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper")
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.data = uri
+                try { startActivity(intent) } catch (e: ActivityNotFoundException){ e.printStackTrace() }
+            }
+            "dimmerValue" -> dimmerDialog()
+        }
+    }
+
+    private fun appStyleDialog() {
+        val dialog = BottomSheetDialog(requireContext())
+        // The root is passed only for layout params; attachToRoot is false because the dialog
+        // takes the view through setContentView.
+        val dialogView = AppStypeDialogViewBinding.inflate(
+            LayoutInflater.from(requireContext()),
+            layoutView.root as ViewGroup, false
+        )
+        // Starts at the stored style, so saving without tapping a card keeps it. A stored value
+        // other than light, dark or auto highlights no card.
+        var selectedAppStyle = blueDuinoViewModel.loadAppStyle()
+
+        when (selectedAppStyle) {
+            "light" -> {
+                dialogView.lightCard.strokeWidth = 6
+                dialogView.lightCard.setStrokeColor(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        R.color.card_stroke_select_color
+                    )
+                )
+            }
+            "dark" -> {
+                dialogView.darkCard.strokeWidth = 6
+                dialogView.darkCard.setStrokeColor(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        R.color.card_stroke_select_color
+                    )
+                )
+            }
+            "auto" -> {
+                dialogView.autoStyleCard.strokeWidth = 6
+                dialogView.autoStyleCard.setStrokeColor(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        R.color.card_stroke_select_color
+                    )
+                )
+            } }
+        // Each card handler clears all three strokes before marking its own, so at most one card
+        // is highlighted at a time.
+        dialogView.lightCard.setOnClickListener {
+            dialogView.lightCard.strokeWidth = 0
+            dialogView.darkCard.strokeWidth = 0
+            dialogView.autoStyleCard.strokeWidth = 0
+            dialogView.lightCard.strokeWidth = 6
+            dialogView.lightCard.setStrokeColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    R.color.card_stroke_select_color
+                )
+            )
+            selectedAppStyle = "light"
+        }
+        dialogView.darkCard.setOnClickListener {
+            dialogView.lightCard.strokeWidth = 0
+            dialogView.darkCard.strokeWidth = 0
+            dialogView.autoStyleCard.strokeWidth = 0
+            dialogView.darkCard.strokeWidth = 6
+            dialogView.darkCard.setStrokeColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    R.color.card_stroke_select_color
+                )
+            )
+            selectedAppStyle = "dark"
+        }
+        dialogView.autoStyleCard.setOnClickListener {
+            dialogView.lightCard.strokeWidth = 0
+            dialogView.darkCard.strokeWidth = 0
+            dialogView.autoStyleCard.strokeWidth = 0
+            dialogView.autoStyleCard.strokeWidth = 6
+            dialogView.autoStyleCard.setStrokeColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    R.color.card_stroke_select_color
+                )
+            )
+            selectedAppStyle = "auto"
+        }
+        dialogView.saveStyleBut.setOnClickListener {
+            blueDuinoViewModel.saveAppStyle(selectedAppStyle)
+            // An empty style leaves the night mode unchanged; any other unknown non-empty value
+            // falls back to light (MODE_NIGHT_NO).
+            if (selectedAppStyle != "")
+                when (selectedAppStyle) {
+                    "light" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+                    "dark" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+                    "auto" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+                    else -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+                }
+            notifySettingListData()
+            dialog.dismiss()
+        }
+        // Runs on every kind of dismissal, including save, swipe and outside tap, so the
+        // single-dialog guard is always released.
+        dialog.setOnDismissListener {
+            isDialogShow = false
+        }
+        dialog.setContentView(dialogView.root)
+        // If another settings dialog is already showing, this one is built but never shown. The
+        // flag is reset only by the dismiss listener.
+        if (!isDialogShow) {
+            dialog.show()
+            isDialogShow = true
+        }
+    }
+
+    private fun vibrationFeedBackDialog() {
+        val dialog = BottomSheetDialog(requireContext())
+        val dialogView = VibrationFeedbackDialogViewBinding.inflate(
+            LayoutInflater.from(requireContext()),
+            layoutView.root as ViewGroup, false
+        )
+        // The switch state and the level are tracked separately. Turning the switch off only
+        // disables the SeekBar; the level is still saved.
+        var isVibration = blueDuinoViewModel.isVibration()
+        var vibrationValue = blueDuinoViewModel.loadVibrationLevel()
+
+        dialogView.vibrationStateSwitch.isChecked = isVibration
+        dialogView.vibrationSeek.isEnabled = isVibration
+
+        // A stored value outside 20/40/60 shows as step 1, but vibrationValue keeps the stored
+        // value until the bar moves. For example, a stored 50 displays as 40 and is saved back as
+        // 50. The progress is set before the listener is attached, so opening the dialog does not
+        // vibrate.
+        dialogView.vibrationSeek.progress = when (vibrationValue) {
+            20 -> 0
+            40 -> 1
+            60 -> 2
+            else -> 1
+        }
+        // like : 20 -> progress = 0, 40 -> progress = 1, 60 -> progress = 2
+        dialogView.vibrationSeek.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(p0: SeekBar?, current: Int, p2: Boolean) {
+                Log.d("SettingsFragment", "Vibration SeekProgress -> $current")
+                // Progress outside 0..2 leaves vibrationValue unchanged. Each step gives a preview
+                // buzz of that many milliseconds: 20, 40 or 60.
+                when (current) {
+                    0 -> vibrationValue = 20
+                    1 -> vibrationValue = 40
+                    2 -> vibrationValue = 60
+                }
+                Log.d("SettingsFragment", "Vibration Value -> $vibrationValue")
+
+                // VibrationEffect needs API 26 (O); older releases use the deprecated
+                // duration-only vibrate call.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    vibrator.vibrate(
+                        VibrationEffect.createOneShot(
+                            vibrationValue.toLong(),
+                            VibrationEffect.DEFAULT_AMPLITUDE
+                        )
+                    )
+                } else {
+                    @Suppress("DEPRECATION")
+                    vibrator.vibrate(vibrationValue.toLong())
+                }
+
+            }
+
+            override fun onStartTrackingTouch(p0: SeekBar?) {
+            }
+
+            override fun onStopTrackingTouch(p0: SeekBar?) {
+            }
+
+        })
+        dialogView.vibrationStateSwitch.setOnCheckedChangeListener { _, b ->
+            // Set "isVibration" to the new checked state "b"
+            isVibration = b
+            // Enable or Disable the SeekBar View based on "isVibration" boolean
+            dialogView.vibrationSeek.isEnabled = isVibration
+        }
+        dialogView.saveChangeBut.setOnClickListener {
+            // The state and the level are saved together, even when vibration is off.
+            blueDuinoViewModel.saveVibrationState(isVibration, vibrationValue)
+
+            notifySettingListData()
+            dialog.dismiss()
+
+        }
+        dialog.setOnDismissListener { isDialogShow = false }
+        dialog.setContentView(dialogView.root)
+        if (!isDialogShow) {
+            dialog.show()
+            isDialogShow = true
+        }
+    }
+
+    private fun dimmerDialog() {
+        val dialog = BottomSheetDialog(requireContext())
+        val dialogView = DimmerMaxValueDialogViewBinding.inflate(
+            LayoutInflater.from(requireContext()),
+            layoutView.root as ViewGroup, false
+        )
+
+        // Prefilled with the stored maximum, so saving unchanged text stores the same value again.
+        dialogView.dimmerValueEt.setText(blueDuinoViewModel.loadMaxDimmerValue().toString())
+
+        dialogView.saveChangeBut.setOnClickListener {
+            // Ignore the click while the field holds no valid number
+            val newValue = dialogView.dimmerValueEt.text.toString().toIntOrNull() ?: return@setOnClickListener
+            // Any Int is accepted here. Text outside the Int range, such as "3000000000", parses
+            // to null and was already rejected above.
+            blueDuinoViewModel.saveMaxDimmerValue(newValue)
+            notifySettingListData()
+            dialog.dismiss()
+        }
+        dialog.setOnDismissListener { isDialogShow = false }
+        dialog.setContentView(dialogView.root)
+        if (!isDialogShow) {
+            dialog.show()
+            isDialogShow = true
+        }
+    }
+
+    private fun rgbDataFormatDialog() {
+        val dialog = BottomSheetDialog(requireContext())
+        val dialogView = RgbDataFromatDialogViewBinding.inflate(
+            LayoutInflater.from(requireContext()),
+            layoutView.root as ViewGroup, false
+        )
+
+        // These strings must match the two labels assigned below. The stored value is also shown
+        // verbatim in the list, e.g. "Data Format HEX Format". An unknown stored value highlights
+        // neither card.
+        var selectedValueFormat = blueDuinoViewModel.loadRgbDataFormat()
+        when (selectedValueFormat) {
+            "HEX Format" -> {
+                dialogView.hexValueCard.strokeWidth = 6
+                dialogView.hexValueCard.setStrokeColor(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        R.color.card_stroke_select_color
+                    )
+                )
+            }
+            "RGB Format" -> {
+                dialogView.rgbValueCard.strokeWidth = 6
+                dialogView.rgbValueCard.setStrokeColor(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        R.color.card_stroke_select_color
+                    )
+                )
+            }
+        }
+        // Clears both strokes before marking this card, so only one format card is highlighted.
+        dialogView.hexValueCard.setOnClickListener {
+            dialogView.hexValueCard.strokeWidth = 0
+            dialogView.rgbValueCard.strokeWidth = 0
+            dialogView.hexValueCard.strokeWidth = 6
+            dialogView.hexValueCard.setStrokeColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    R.color.card_stroke_select_color
+                )
+            )
+            selectedValueFormat = "HEX Format"
+        }
+        dialogView.rgbValueCard.setOnClickListener {
+            dialogView.rgbValueCard.strokeWidth = 0
+            dialogView.hexValueCard.strokeWidth = 0
+            dialogView.rgbValueCard.strokeWidth = 6
+            dialogView.rgbValueCard.setStrokeColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    R.color.card_stroke_select_color
+                )
+            )
+            selectedValueFormat = "RGB Format"
+        }
+        dialogView.saveChangeBut.setOnClickListener {
+            blueDuinoViewModel.saveRgbDataFormat(selectedValueFormat)
+            notifySettingListData()
+            dialog.dismiss()
+        }
+        dialog.setOnDismissListener { isDialogShow = false }
+        dialog.setContentView(dialogView.root)
+        if (!isDialogShow) {
+            dialog.show()
+            isDialogShow = true
+        }
+    }
+
+}
