@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES
 import dagger.hilt.android.HiltAndroidApp
 
 private const val TAG = "BlueDuinoApplication"
-@HiltAndroidApp
-class BlueDuinoApplication: Application() {
+@HiltAndroidApp(Application::class)
+class BlueDuinoApplication: Hilt_BlueDuinoApplication() {
     override fun onCreate() {
         super.onCreate()
         // A missing key or a null value both fall back to "light", so a fresh install starts in

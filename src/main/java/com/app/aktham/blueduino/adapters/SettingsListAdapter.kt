@@ -41,17 +41,17 @@ class SettingsListAdapter :
                 // NO_POSITION means the row is no longer bound to an item, and getItem would fail
                 // on it.
                 if (adapterPosition != RecyclerView.NO_POSITION) {
-                    Log.d(TAG, "Item Click " + getItem(adapterPosition).settingsTag)
+                    Log.d(TAG, "Item Click " + getItem(adapterPosition).tag)
                 }
                 if (settingsCardAction != null && adapterPosition != RecyclerView.NO_POSITION) {
-                    settingsCardAction?.onClick(getItem(adapterPosition).settingsTag)
+                    settingsCardAction?.onClick(getItem(adapterPosition).tag)
                 }
             }
         }
 
         fun bindView(settingsModel: SettingsListModel) {
             binding.settingTitleTv.text = settingsModel.title
-            binding.settingIconIv.setImageResource(settingsModel.icon)
+            binding.settingIconIv.setImageResource(settingsModel.iconDrawable)
             // Both branches set visibility because holders are recycled, and skipping one would
             // leave the previous row's switch showing.
             if (settingsModel.isSwitchable) {
@@ -64,11 +64,11 @@ class SettingsListAdapter :
             }
             // An empty subtitle hides the view instead of leaving a blank line, and the else
             // branch restores it for recycled rows.
-            if (settingsModel.subTitle.isEmpty())
+            if (settingsModel.description.isEmpty())
                 binding.settingSubtitleTv.visibility = View.GONE
             else {
                 binding.settingSubtitleTv.visibility = View.VISIBLE
-                binding.settingSubtitleTv.text = settingsModel.subTitle
+                binding.settingSubtitleTv.text = settingsModel.description
             }
         }
     }
@@ -91,7 +91,7 @@ class SettingsListAdapter :
                 newItem: SettingsListModel
             ): Boolean {
                 // A matched row is redrawn only when its title differs, so a change to switchState
-                // or subTitle alone is not shown.
+                // or description alone is not shown.
                 return oldItem.title == newItem.title
             }
         }

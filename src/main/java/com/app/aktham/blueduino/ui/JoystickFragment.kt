@@ -57,7 +57,7 @@ class JoystickFragment : Fragment(R.layout.fragment_joystick), View.OnTouchListe
             // The cast fails if the argument exists but is not a String. Any value other than
             // "landscape" selects portrait.
             val screenOrientation = it.get("screenOrientation") as String
-            getLifecycleActivity()?.run {
+            activity?.run {
                 if (screenOrientation == "landscape")
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 else
@@ -66,7 +66,7 @@ class JoystickFragment : Fragment(R.layout.fragment_joystick), View.OnTouchListe
         }
 
         // The header card is hidden only in landscape. onDestroyView shows it again.
-        getLifecycleActivity()?.run {
+        activity?.run {
             if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
                 (this as MainActivity).findViewById<MaterialCardView>(R.id.header_card).visibility =
                     View.GONE
@@ -114,7 +114,7 @@ class JoystickFragment : Fragment(R.layout.fragment_joystick), View.OnTouchListe
     override fun onStart() {
         super.onStart()
 
-        getLifecycleActivity()?.apply {
+        activity?.apply {
             val buttonSettings =
                 (this as MainActivity).findViewById<ImageView>(R.id.action_button_settings)
             buttonSettings?.apply {
@@ -187,7 +187,7 @@ class JoystickFragment : Fragment(R.layout.fragment_joystick), View.OnTouchListe
 
             // Vibration happens on every press when enabled, even when no command was sent.
             if (blueDuinoViewModel.isVibration()) {
-                val vibrationMilliSeconds = blueDuinoViewModel.loadVibrationLevel()
+                val vibrationMilliSeconds = blueDuinoViewModel.loadVibrationLevel().toLong()
                 Log.d(TAG, "Vibration Level -> $vibrationMilliSeconds")
 
                 // createOneShot needs API 26 (O). The long-only vibrate call covers older
@@ -259,7 +259,7 @@ class JoystickFragment : Fragment(R.layout.fragment_joystick), View.OnTouchListe
     }
 
     override fun onDestroyView() {
-        getLifecycleActivity()?.run {
+        activity?.run {
             (this as MainActivity).findViewById<MaterialCardView>(R.id.header_card).visibility =
                 View.VISIBLE
             // Hands orientation back to the system so later screens are not locked to the one

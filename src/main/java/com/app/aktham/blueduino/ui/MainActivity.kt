@@ -21,8 +21,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity() {
     //                              ////////////////////////////////
     //                             ///      View Binding        ///
     //                             ///////////////////////////////
@@ -60,7 +60,7 @@ class MainActivity : AppCompatActivity() {
         MobileAds.initialize(this)
 
         // Observe on bluetoothState
-        mainViewModel.getBluetoothStatusLiveData().observe(this) { value ->
+        mainViewModel.bluetoothStatusLiveData.observe(this) { value ->
             when (value) {
                 // Connection done
                 200 -> {
@@ -70,7 +70,7 @@ class MainActivity : AppCompatActivity() {
                     // with Device
                     notifyViewLayout(
                         getString(R.string.connection_done_notify_title)
-                                + " " + mainViewModel.getDeviceName()
+                                + " " + mainViewModel.deviceName
                     )
                     // Pop Connection Fragment Out From Stack
                     findNavController(R.id.nav_host_fragment)
@@ -89,7 +89,7 @@ class MainActivity : AppCompatActivity() {
                     // With Device
                     notifyViewLayout(
                         getString(R.string.cant_connection_notify_title)
-                                + " " + mainViewModel.getDeviceName()
+                                + " " + mainViewModel.deviceName
                     )
                 }
                 // Connection closed
@@ -98,7 +98,7 @@ class MainActivity : AppCompatActivity() {
                     // Disconnect With the Device
                     notifyViewLayout(
                         getString(R.string.disconnection_notify_title)
-                                + " " + mainViewModel.getDeviceName()
+                                + " " + mainViewModel.deviceName
                     )
                 }
                 // Sending message error

@@ -16,16 +16,15 @@ class MainStageFragmentDirections private constructor() {
   private data class ActionMainStageFragmentToJoystickFragment(
     val screenOrientation: String = "ns"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mainStageFragment_to_joystickFragment
+    override fun getActionId(): Int = R.id.action_mainStageFragment_to_joystickFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A fresh Bundle is built on each read; the destination must read the same
         // "screenOrientation" key.
         val result = Bundle()
         result.putString("screenOrientation", this.screenOrientation)
         return result
-      }
+    }
   }
 
   companion object {

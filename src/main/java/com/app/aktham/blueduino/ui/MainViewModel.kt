@@ -86,7 +86,7 @@ class MainViewModel @Inject constructor(
 
     fun getBondedDevices(): List<BluetoothDevice> = repository.getBondedDevices()
 
-    fun getShortcutsListLiveData(): MutableList<ShortcutModel> = repository.loadShortcutsSwitchedLists()
+    val shortcutsListLiveData get() = repository.loadShortcutsSwitchedLists()
 
 
     fun saveShortcutsList(dataList: MutableList<ShortcutModel>) {
@@ -96,7 +96,7 @@ class MainViewModel @Inject constructor(
     fun saveListStyleStatus(listStyle: String) =
         repository.saveListStyleStatus(listStyle)
 
-    fun getListSavedState() = repository.getListSavedState()
+    val listSavedState get() = repository.getListSavedState()
 
     fun loadMaxDimmerValue() = repository.loadMaxDimmerValue()
 

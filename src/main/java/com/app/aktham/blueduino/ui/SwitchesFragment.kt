@@ -53,7 +53,7 @@ class SwitchesFragment : Fragment(R.layout.fragment_switches), SwitchesShortcutL
         super.onStart()
         // This runs on every start. The style button lives in the host activity, which is cast to
         // MainActivity.
-        val fragmentActivity : FragmentActivity? = this@SwitchesFragment.getLifecycleActivity()
+        val fragmentActivity : FragmentActivity? = this@SwitchesFragment.activity
         if (fragmentActivity != null) {
             val listViewStyle : ImageView? = (fragmentActivity as MainActivity).findViewById(R.id.action_button_settings)
             if (listViewStyle != null) {
