@@ -1,8 +1,18 @@
 package com.app.aktham.blueduino
 
+import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.os.ParcelUuid
+import android.view.View
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.app.aktham.blueduino.ui.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
@@ -18,4 +28,75 @@ fun launchApp(): ActivityController<out Activity> {
     val controller = Robolectric.buildActivity(type, intent).setup()
     ShadowLooper.idleMainLooper()
     return controller
+}
+
+fun startMain(): MainActivity = launchApp().get() as MainActivity
+
+fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination!!.id
+
+/** Taps row [position] of the list [listId], as a user does. */
+fun Activity.tapRow(listId: Int, position: Int) {
+    val list = findViewById<RecyclerView>(listId)
+    list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+    list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+/** Opens one of the main stage's service cards (0 joystick, 1 controller ... 5 terminal). */
+fun MainActivity.openCard(position: Int) = tapRow(R.id.main_service_recyclerview, position)
+
+/** Runs the main looper until [done] holds, for messages that other threads post to it. */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(10)
+        ShadowLooper.idleMainLooper()
+    }
+}
+
+/**
+ * The board: a bonded device played by Robolectric's Bluetooth shadows. Bytes the app writes land
+ * in its socket's output sink; bytes fed to the input feeder are what the board sends.
+ */
+class Board(val name: String = "HC-05") {
+    val adapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
+    val device: BluetoothDevice = adapter.getRemoteDevice("00:11:22:33:44:55")
+    private val uuid = ParcelUuid.fromString("00001101-0000-1000-8000-00805F9B34FB")
+
+    init {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        adapter.enable()
+        shadowOf(device).setName(name)
+        shadowOf(device).setUuids(arrayOf(uuid))
+        shadowOf(adapter).setBondedDevices(setOf(device))
+    }
+
+    val socket get() = shadowOf(device.createRfcommSocketToServiceRecord(uuid.uuid))
+
+    /** Everything the app has written to the board since the last call. */
+    fun received(): String {
+        val sink = socket.outputStreamSink
+        return String(ByteArray(sink.available()).also { sink.read(it) })
+    }
+
+    fun send(text: String) = socket.inputStreamFeeder.apply { write(text.toByteArray()); flush() }
+}
+
+/** Connects the app to [board] through the connection screen, as a user does. */
+fun MainActivity.connect(board: Board) {
+    openTab(R.id.connectionFragment)
+    tapRow(R.id.bluetooth_bering_device_list, 0)
+    idleUntil { destination() == R.id.mainStageFragment }
+    // The link's reading thread starts just after the connected notice is posted.
+    Thread.sleep(100)
+    board.received()
+}
+
+/** Taps a tab of the bottom navigation. */
+fun MainActivity.openTab(id: Int) {
+    findViewById<BottomNavigationView>(R.id.app_bottom_navigation_view).selectedItemId = id
+    ShadowLooper.idleMainLooper()
 }
