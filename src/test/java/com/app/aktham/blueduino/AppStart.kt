@@ -4,12 +4,15 @@ import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothSocket
 import android.os.ParcelUuid
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.app.aktham.blueduino.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,13 +37,18 @@ fun startMain(): MainActivity = launchApp().get() as MainActivity
 
 fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination!!.id
 
-/** Taps row [position] of the list [listId], as a user does. */
-fun Activity.tapRow(listId: Int, position: Int) {
+/** Row [position] of the list [listId], laid out as on a phone's screen. */
+fun Activity.row(listId: Int, position: Int): View {
     val list = findViewById<RecyclerView>(listId)
     list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
     list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Taps row [position] of the list [listId], as a user does. */
+fun Activity.tapRow(listId: Int, position: Int) {
+    row(listId, position).performClick()
     ShadowLooper.idleMainLooper()
 }
 
@@ -74,15 +82,15 @@ class Board(val name: String = "HC-05") {
         shadowOf(adapter).setBondedDevices(setOf(device))
     }
 
-    val socket get() = shadowOf(device.createRfcommSocketToServiceRecord(uuid.uuid))
+    val socket: BluetoothSocket get() = device.createRfcommSocketToServiceRecord(uuid.uuid)
 
     /** Everything the app has written to the board since the last call. */
     fun received(): String {
-        val sink = socket.outputStreamSink
+        val sink = shadowOf(socket).outputStreamSink
         return String(ByteArray(sink.available()).also { sink.read(it) })
     }
 
-    fun send(text: String) = socket.inputStreamFeeder.apply { write(text.toByteArray()); flush() }
+    fun send(text: String) = shadowOf(socket).inputStreamFeeder.apply { write(text.toByteArray()); flush() }
 }
 
 /** Connects the app to [board] through the connection screen, as a user does. */
@@ -93,6 +101,14 @@ fun MainActivity.connect(board: Board) {
     // The link's reading thread starts just after the connected notice is posted.
     Thread.sleep(100)
     board.received()
+}
+
+/** Waits for the next notice and returns its text, once it has gone again. */
+fun MainActivity.notice(): String {
+    idleUntil { isSnackBarShowing }
+    val text = findViewById<TextView>(R.id.notify_text).text.toString()
+    ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+    return text
 }
 
 /** Taps a tab of the bottom navigation. */
