@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.app.aktham.blueduino.bluetooth.BluetoothService
 import com.app.aktham.blueduino.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.concurrent.TimeUnit
@@ -24,6 +25,8 @@ import org.robolectric.shadows.ShadowLooper
  * package manager, creates and shows its activity (the application is already made by then).
  */
 fun launchApp(): ActivityController<out Activity> {
+    // As in a fresh process, no link is left over from an earlier test.
+    BluetoothService.cancelConnection()
     val app = RuntimeEnvironment.getApplication()
     val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     @Suppress("UNCHECKED_CAST")
