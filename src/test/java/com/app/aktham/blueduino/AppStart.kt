@@ -14,6 +14,7 @@ import com.app.aktham.blueduino.bluetooth.BluetoothService
 import com.app.aktham.blueduino.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,8 +33,23 @@ fun launchApp(): ActivityController<out Activity> {
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(intent.component!!.className) as Class<Activity>
     val controller = Robolectric.buildActivity(type, intent).setup()
+    launched += controller
     ShadowLooper.idleMainLooper()
     return controller
+}
+
+private val launched = mutableListOf<ActivityController<out Activity>>()
+
+/**
+ * Base of the tests: each ends by closing the activities that it started, as leaving the app does,
+ * so that no later test finds them alive (a night mode change recreates every live activity).
+ */
+abstract class AppTest {
+    @After
+    fun closeApp() {
+        launched.forEach { it.pause().stop().destroy() }
+        launched.clear()
+    }
 }
 
 fun startMain(): MainActivity = launchApp().get() as MainActivity

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-class ConnectionTest {
+class ConnectionTest : AppTest() {
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun MainActivity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-class JoystickTest {
+class JoystickTest : AppTest() {
     private val board by lazy { Board() }
 
     private fun start() = startMain().also {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class SwitchesTest {
+class SwitchesTest : AppTest() {
     private fun saved() = RuntimeEnvironment.getApplication()
         .getSharedPreferences("blurduinoApp", Context.MODE_PRIVATE).getString("shortcut_data_list_key", null)
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-class TerminalTest {
+class TerminalTest : AppTest() {
     @Test
     fun sendsTypedTextShowsReceivedDataAndClears() {
         val board = Board()
