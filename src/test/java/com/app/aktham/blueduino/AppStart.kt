@@ -112,6 +112,15 @@ class Board(val name: String = "HC-05") {
     fun send(text: String) = shadowOf(socket).inputStreamFeeder.apply { write(text.toByteArray()); flush() }
 }
 
+/** Starts the app and lets the offline notice of the start go by. */
+fun startQuiet(): MainActivity = startMain().also { ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS) }
+
+/** Starts the app and connects it to [board]; the connected notice has gone by. */
+fun startConnected(board: Board): MainActivity = startQuiet().also {
+    it.connect(board)
+    it.notice()
+}
+
 /** Connects the app to [board] through the connection screen, as a user does. */
 fun MainActivity.connect(board: Board) {
     openTab(R.id.connectionFragment)

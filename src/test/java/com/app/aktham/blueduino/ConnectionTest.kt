@@ -1,6 +1,7 @@
 package com.app.aktham.blueduino
 
 import android.Manifest
+import android.app.Dialog
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -11,7 +12,6 @@ import androidx.appcompat.app.AlertDialog
 import com.app.aktham.blueduino.ui.MainActivity
 import com.google.android.material.switchmaterial.SwitchMaterial
 import java.io.IOException
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,8 +28,15 @@ class ConnectionTest : AppTest() {
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun MainActivity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
-    /** Starts the app and lets the offline notice of the start go by. */
-    private fun start() = startMain().also { ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS) }
+    private fun start() = startQuiet()
+
+    /** Taps the board in the list while its connection is held back; returns the sheet. */
+    private fun MainActivity.tapBoard(board: Board): Dialog {
+        openTab(R.id.connectionFragment)
+        shadowOf(board.socket).blockConnect()
+        tapRow(R.id.bluetooth_bering_device_list, 0)
+        return ShadowDialog.getLatestDialog()
+    }
 
     private fun broadcast(state: Int) {
         RuntimeEnvironment.getApplication().sendBroadcast(
@@ -106,10 +113,7 @@ class ConnectionTest : AppTest() {
     fun tapOnBondedDeviceConnectsAndLeavesTheScreen() {
         val board = Board()
         val activity = start()
-        activity.openTab(R.id.connectionFragment)
-        shadowOf(board.socket).blockConnect()
-        activity.tapRow(R.id.bluetooth_bering_device_list, 0)
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = activity.tapBoard(board)
         assertTrue(sheet.isShowing)
         assertEquals("Connecting to HC-05", sheet.findViewById<TextView>(R.id.dialog_title).text.toString())
         shadowOf(board.socket).unblockConnect()
@@ -120,12 +124,8 @@ class ConnectionTest : AppTest() {
 
     @Test
     fun cancelOnTheSheetClosesTheSocket() {
-        val board = Board()
         val activity = start()
-        activity.openTab(R.id.connectionFragment)
-        shadowOf(board.socket).blockConnect()
-        activity.tapRow(R.id.bluetooth_bering_device_list, 0)
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = activity.tapBoard(Board())
         sheet.findViewById<View>(R.id.connection_cancel_but).performClick()
         assertFalse(sheet.isShowing)
         assertEquals("Can't connect with HC-05", activity.notice())
@@ -149,9 +149,7 @@ class ConnectionTest : AppTest() {
     @Test
     fun droppedLinkIsReported() {
         val board = Board()
-        val activity = start()
-        activity.connect(board)
-        activity.notice()
+        val activity = startConnected(board)
         // The board sends from a thread that then ends: the link's reader finds the pipe broken.
         Thread { board.send("bye") }.apply { start(); join() }
         assertEquals("Disconnected from HC-05", activity.notice())
@@ -160,9 +158,7 @@ class ConnectionTest : AppTest() {
     @Test
     fun failedWriteIsReported() {
         val board = Board()
-        val activity = start()
-        activity.connect(board)
-        activity.notice()
+        val activity = startConnected(board)
         shadowOf(board.socket).outputStreamSink.close()
         activity.openCard(5)
         activity.findViewById<TextView>(R.id.data_et).text = "x"

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.RadioGroup
 import android.widget.TextView
 import com.app.aktham.blueduino.ui.MainActivity
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -23,11 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 class JoystickTest : AppTest() {
     private val board by lazy { Board() }
 
-    private fun start() = startMain().also {
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
-        it.connect(board)
-        it.notice()
-    }
+    private fun start() = startConnected(board)
 
     private fun MainActivity.touch(id: Int, action: Int) {
         val now = SystemClock.uptimeMillis()

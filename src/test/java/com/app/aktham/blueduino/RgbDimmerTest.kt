@@ -28,11 +28,7 @@ class RgbDimmerTest : AppTest() {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("blurduinoApp", Context.MODE_PRIVATE).edit()
         for ((key, value) in settings) if (value is Int) prefs.putInt(key, value) else prefs.putString(key, value as String)
         prefs.commit()
-        return startMain().also {
-            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
-            it.connect(board)
-            it.notice()
-        }
+        return startConnected(board)
     }
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()

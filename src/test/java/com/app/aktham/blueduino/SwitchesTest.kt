@@ -52,9 +52,7 @@ class SwitchesTest : AppTest() {
     @Test
     fun addedShortcutIsKeptAndItsButtonSendsOnAndOff() {
         val board = Board()
-        val activity = startMain().also { ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS) }
-        activity.connect(board)
-        activity.notice()
+        val activity = startConnected(board)
         activity.open()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.not_found_item_layout).visibility)
 

@@ -2,7 +2,6 @@ package com.app.aktham.blueduino
 
 import android.view.View
 import android.widget.TextView
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -15,9 +14,7 @@ class TerminalTest : AppTest() {
     @Test
     fun sendsTypedTextShowsReceivedDataAndClears() {
         val board = Board()
-        val activity = startMain().also { ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS) }
-        activity.connect(board)
-        activity.notice()
+        val activity = startConnected(board)
         activity.openCard(5)
         val field = activity.findViewById<TextView>(R.id.data_et)
         val sent = activity.findViewById<TextView>(R.id.send_data_display)
@@ -42,7 +39,7 @@ class TerminalTest : AppTest() {
 
     @Test
     fun sendingWithoutALinkReportsOffline() {
-        val activity = startMain().also { ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS) }
+        val activity = startQuiet()
         activity.openCard(5)
         activity.findViewById<View>(R.id.send_data_but).performClick()
         ShadowLooper.idleMainLooper()
