@@ -36,6 +36,9 @@ class SettingsTest : AppTest() {
     private fun MainActivity.value(row: Int) =
         row(R.id.settings_recycler_list, row).findViewById<TextView>(R.id.setting_subtitle_tv).text.toString()
 
+    /** The list is refreshed by a diff worked out on another thread: waits for [expected]. */
+    private fun MainActivity.assertValue(row: Int, expected: String) = idleUntil { value(row) == expected }
+
     /** Taps settings row [row] and returns the sheet it opens. */
     private fun MainActivity.sheet(row: Int): Dialog {
         tapRow(R.id.settings_recycler_list, row)
@@ -56,11 +59,11 @@ class SettingsTest : AppTest() {
         assertEquals(listOf("Buttons Configurations", "RGB Send Data Format", "Application Style",
             "Dimmer Light Values", "Vibration Feedback", "Ratting App", "More Apps", "Contact Us",
             "Application Version"), titles)
-        assertEquals("Data Format HEX Format", activity.value(1))
-        assertEquals("LIGHT", activity.value(2))
-        assertEquals("Max Value 1024", activity.value(3))
-        assertEquals("On", activity.value(4))
-        assertEquals("1.2", activity.value(8))
+        activity.assertValue(1, "Data Format HEX Format")
+        activity.assertValue(2, "LIGHT")
+        activity.assertValue(3, "Max Value 1024")
+        activity.assertValue(4, "On")
+        activity.assertValue(8, "1.2")
     }
 
     @Test
@@ -73,7 +76,7 @@ class SettingsTest : AppTest() {
         sheet.save(R.id.save_change_but)
         assertFalse(sheet.isShowing)
         assertEquals("RGB Format", prefs.getString("rgbFormatKey", null))
-        assertEquals("Data Format RGB Format", activity.value(1))
+        activity.assertValue(1, "Data Format RGB Format")
     }
 
     @Test
@@ -89,7 +92,7 @@ class SettingsTest : AppTest() {
         // The night mode is applied at once: the activity is made again, dark.
         val activity = app.get() as MainActivity
         assertEquals(Configuration.UI_MODE_NIGHT_YES, activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
-        assertEquals("DARK", activity.value(2))
+        activity.assertValue(2, "DARK")
         assertEquals(6, activity.sheet(2).findViewById<MaterialCardView>(R.id.dark_card).strokeWidth)
     }
 
@@ -107,7 +110,7 @@ class SettingsTest : AppTest() {
         sheet.save(R.id.save_change_but)
         assertFalse(sheet.isShowing)
         assertEquals(255, prefs.getInt("maxDimmerValue", -1))
-        assertEquals("Max Value 255", activity.value(3))
+        activity.assertValue(3, "Max Value 255")
     }
 
     @Test
@@ -128,7 +131,7 @@ class SettingsTest : AppTest() {
         sheet.save(R.id.save_change_but)
         assertFalse(prefs.getBoolean("isVibration", true))
         assertEquals(60, prefs.getInt("vibrationValue", -1))
-        assertEquals("Off", activity.value(4))
+        activity.assertValue(4, "Off")
     }
 
     @Test
