@@ -54,6 +54,8 @@ abstract class AppTest {
 
 fun startMain(): MainActivity = launchApp().get() as MainActivity
 
+fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
 fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination!!.id
 
 /** Row [position] of the list [listId], laid out as on a phone's screen. */
@@ -134,7 +136,7 @@ fun MainActivity.connect(board: Board) {
 /** Waits for the next notice and returns its text, once it has gone again. */
 fun MainActivity.notice(): String {
     idleUntil { isSnackBarShowing }
-    val text = findViewById<TextView>(R.id.notify_text).text.toString()
+    val text = text(R.id.notify_text)
     ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
     return text
 }

@@ -6,7 +6,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.ProgressBar
 import android.widget.SeekBar
-import android.widget.TextView
 import com.app.aktham.blueduino.ui.MainActivity
 import com.skydoves.colorpickerview.ColorPickerView
 import java.util.concurrent.TimeUnit
@@ -31,7 +30,6 @@ class RgbDimmerTest : AppTest() {
         return startConnected(board)
     }
 
-    private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** A finger put down on the wheel right of its centre and lifted there; returns the colour. */
     private fun MainActivity.pick(): Int {

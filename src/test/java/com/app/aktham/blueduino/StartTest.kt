@@ -2,11 +2,9 @@ package com.app.aktham.blueduino
 
 import android.content.pm.ActivityInfo
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
-import com.app.aktham.blueduino.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -21,8 +19,6 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest : AppTest() {
-    private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
     @Test
     fun startOpensMainStageWithHeaderTabsAndOfflineNotice() {
         val activity = startMain()
