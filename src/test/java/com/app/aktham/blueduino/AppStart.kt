@@ -54,6 +54,12 @@ abstract class AppTest {
 
 fun startMain(): MainActivity = launchApp().get() as MainActivity
 
+/** Leaves the app for the home screen and comes back: its activity stops and starts again. */
+fun leaveAndComeBack() {
+    launched.forEach { it.pause().stop().restart().start().resume() }
+    ShadowLooper.idleMainLooper()
+}
+
 fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
 fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination!!.id
@@ -90,7 +96,7 @@ fun idleUntil(done: () -> Boolean) {
  * The board: a bonded device played by Robolectric's Bluetooth shadows. Bytes the app writes land
  * in its socket's output sink; bytes fed to the input feeder are what the board sends.
  */
-class Board(val name: String = "HC-05") {
+class Board(val name: String? = "HC-05") {
     val adapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
     val device: BluetoothDevice = adapter.getRemoteDevice("00:11:22:33:44:55")
     private val uuid = ParcelUuid.fromString("00001101-0000-1000-8000-00805F9B34FB")

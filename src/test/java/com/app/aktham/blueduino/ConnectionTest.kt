@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.app.aktham.blueduino.bluetooth.BluetoothService
 import com.app.aktham.blueduino.ui.MainActivity
 import com.google.android.material.switchmaterial.SwitchMaterial
 import java.io.IOException
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -119,6 +121,47 @@ class ConnectionTest : AppTest() {
         assertEquals("Connected with HC-05", activity.notice())
         assertFalse(sheet.isShowing)
         assertEquals(R.id.mainStageFragment, activity.destination())
+    }
+
+    @Test
+    fun deviceWithoutANameIsShownByItsAddress() {
+        val board = Board(name = null)
+        val activity = start()
+        val sheet = activity.tapBoard(board)
+        assertEquals("Connecting to 00:11:22:33:44:55", sheet.findViewById<TextView>(R.id.dialog_title).text.toString())
+        shadowOf(board.socket).unblockConnect()
+        assertEquals("Connected with 00:11:22:33:44:55", activity.notice())
+    }
+
+    @Test
+    fun deviceWithoutServiceUuidsCannotConnect() {
+        val board = Board()
+        shadowOf(board.device).setUuids(null)
+        val activity = start()
+        activity.openTab(R.id.connectionFragment)
+        activity.tapRow(R.id.bluetooth_bering_device_list, 0)
+        assertEquals("Can't connect with HC-05", activity.notice())
+        assertEquals(R.id.connectionFragment, activity.destination())
+    }
+
+    @Test
+    fun reconnectingKeepsTheNewLinkWhenTheOldReaderFails() {
+        val board = Board()
+        val activity = startConnected(board)
+        val oldLink = board.socket
+        val oldReader = BluetoothService::class.java.getDeclaredField("connectedThread")
+            .apply { isAccessible = true }.get(BluetoothService) as Thread
+        // The board takes the new link on a fresh socket.
+        ShadowBluetoothDevice.reset()
+        activity.connect(board)
+        // The old socket's read fails, as a closed socket's does.
+        Thread { shadowOf(oldLink).inputStreamFeeder.write(1) }.apply { start(); join() }
+        idleUntil { !oldReader.isAlive }
+        ShadowLooper.idleMainLooper()
+        activity.openCard(5)
+        activity.findViewById<TextView>(R.id.data_et).text = "x"
+        activity.findViewById<View>(R.id.send_data_but).performClick()
+        assertEquals("x", board.received())
     }
 
     @Test

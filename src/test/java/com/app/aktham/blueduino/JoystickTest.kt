@@ -43,7 +43,7 @@ class JoystickTest : AppTest() {
         val activity = start()
         activity.openCard(1)
         val defaults = mapOf(R.id.but_up to "w", R.id.but_down to "s", R.id.but_left to "a",
-            R.id.but_right to "d", R.id.but_a to "w", R.id.but_b to "b", R.id.but_x to "c",
+            R.id.but_right to "d", R.id.but_a to "x", R.id.but_b to "b", R.id.but_x to "c",
             R.id.but_y to "v", R.id.button_start to "n", R.id.button_select to "m",
             R.id.but_l1 to "l", R.id.but_l2 to "o", R.id.but_r1 to "p", R.id.but_r2 to "k")
         for ((button, command) in defaults) {
@@ -115,5 +115,10 @@ class JoystickTest : AppTest() {
         assertEquals(R.id.save_2, activity.findViewById<RadioGroup>(R.id.save_profile_radio_group).checkedRadioButtonId)
         activity.findViewById<RadioGroup>(R.id.save_profile_radio_group).check(R.id.save_1)
         assertEquals("U1", activity.findViewById<TextView>(R.id.up_config_et).text.toString())
+
+        // An edit not yet saved is kept when the user leaves the app and comes back.
+        activity.findViewById<TextView>(R.id.up_config_et).text = "U3"
+        leaveAndComeBack()
+        assertEquals("U3", activity.findViewById<TextView>(R.id.up_config_et).text.toString())
     }
 }

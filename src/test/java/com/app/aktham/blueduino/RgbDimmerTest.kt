@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.widget.ProgressBar
 import android.widget.SeekBar
 import com.app.aktham.blueduino.ui.MainActivity
@@ -56,6 +57,19 @@ class RgbDimmerTest : AppTest() {
         assertEquals(Color.green(color).toString(), activity.text(R.id.green_tv))
         assertEquals(Color.blue(color).toString(), activity.text(R.id.blue_tv))
         assertEquals(hex, board.received())
+    }
+
+    @Test
+    fun colourPickedAsTheScreenIsLeftIsNotShown() {
+        val activity = start()
+        activity.openCard(2)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val picker = activity.findViewById<ColorPickerView>(R.id.color_picker)
+        activity.findViewById<View>(R.id.action_button_back).performClick()
+        val now = SystemClock.uptimeMillis()
+        picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, picker.width * 0.75f, picker.height * 0.5f, 0))
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.mainStageFragment, activity.destination())
     }
 
     @Test

@@ -110,6 +110,7 @@ class SwitchesTest : AppTest() {
         activity.add("two", "c", "d")
         val row = activity.row(R.id.shortcut_switch_recyclerview, 0)
         val list = activity.list()
+        val removedButton = row.findViewById<View>(R.id.button_shortcut_item)
         val y = row.top + row.height / 2f
         val start = SystemClock.uptimeMillis()
         list.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 20f, y, 0))
@@ -121,6 +122,9 @@ class SwitchesTest : AppTest() {
         assertEquals(activity.getString(R.string.shortcut_item_is_removed), ShadowToast.getTextOfLatestToast())
         assertEquals(1, activity.list().adapter!!.itemCount)
         assertTrue(saved()!!.contains("TWO") && !saved()!!.contains("ONE"))
+        // A tap that reaches the removed row's button finds no item and does nothing.
+        removedButton.performClick()
+        assertEquals(1, activity.list().adapter!!.itemCount)
 
         activity.findViewById<View>(R.id.action_button_settings).performClick()
         assertTrue(list.layoutManager is StaggeredGridLayoutManager)

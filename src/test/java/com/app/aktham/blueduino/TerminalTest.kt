@@ -23,6 +23,8 @@ class TerminalTest : AppTest() {
         activity.findViewById<View>(R.id.send_data_but).performClick()
         assertEquals("", board.received())
 
+        // Leaving the app and coming back adds no second reader of received data.
+        leaveAndComeBack()
         field.text = "LED ON"
         activity.findViewById<View>(R.id.send_data_but).performClick()
         assertEquals("LED ON", board.received())
@@ -30,7 +32,8 @@ class TerminalTest : AppTest() {
         assertEquals("", field.text.toString())
 
         board.send("T=21")
-        idleUntil { received.text.toString() == "\n T=21" }
+        idleUntil { received.text.toString().contains("T=21") }
+        assertEquals("\n T=21", received.text.toString())
 
         activity.findViewById<View>(R.id.action_button_settings).performClick()
         assertEquals("", sent.text.toString())

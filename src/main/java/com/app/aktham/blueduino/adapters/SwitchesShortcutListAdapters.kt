@@ -40,9 +40,9 @@ class SwitchesShortcutListAdapters :
             }
 
             binding.buttonShortcutItem.setOnClickListener {
-                if (shortcutAction != null) {
+                if (shortcutAction != null && adapterPosition != RecyclerView.NO_POSITION) {
                     // adapterPosition is read at click time because the holder may have been
-                    // rebound to another item since it was created.
+                    // rebound to another item since it was created, or its row removed.
                     shortcutAction!!.onButtonClick(it, getItem(adapterPosition))
                 }
             }

@@ -13,17 +13,17 @@ private const val TAG = "BluetoothService"
 
 object BluetoothService {
 
-    private var connectThread : ConnectThread? = null
-    private var connectedThread : ConnectedThread? = null
+    @Volatile private var connectThread : ConnectThread? = null
+    @Volatile private var connectedThread : ConnectedThread? = null
     private var handler: Handler? = null
 
     private class ConnectThread(device: BluetoothDevice) : Thread() {
         private var mmSocket: BluetoothSocket? = null
 
         init {
-            // The first service UUID the device reports is used; a null or empty list throws here,
-            // on the thread that called startConnection.
-            device.createRfcommSocketToServiceRecord(device.uuids[0].uuid).apply {
+            // The first service UUID the device reports is used; with none, no socket is made and
+            // run() reports the connection as failed.
+            device.uuids?.firstOrNull()?.let { device.createRfcommSocketToServiceRecord(it.uuid) }.apply {
                 mmSocket = this
             }
         }
@@ -39,6 +39,7 @@ object BluetoothService {
                 // connection failed
                 sendMessage(400)
                 Log.e(TAG, "Socket Cant Connection", e)
+                return
             }
 
             if (mmSocket != null) {
@@ -82,6 +83,8 @@ object BluetoothService {
                     mmInStream.read(mmBuffer)
                 } catch (e: IOException) {
                     Log.d(TAG, "Input stream was disconnected", e)
+                    // A reader that startConnection replaced leaves the new link alone.
+                    if (connectedThread !== this) break
                     // read failure
                     sendMessage(500)
                     // This also sends 431, so a dropped link reports 500 followed by 431.
@@ -134,8 +137,10 @@ object BluetoothService {
         connectThread?.cancel()
         connectThread = null
 
-        connectedThread?.cancel()
+        // Cleared before it is closed, so its reader sees that it was replaced.
+        val oldConnectedThread = connectedThread
         connectedThread = null
+        oldConnectedThread?.cancel()
 
         connectThread = ConnectThread(device)
         connectThread!!.start()
@@ -161,8 +166,10 @@ object BluetoothService {
     fun writeData(data:ByteArray) {
         // Nothing is written until a connection has started ConnectedThread; code 444 is reported
         // instead.
+        // Read once, as the reader thread may clear the field at any time.
+        val connectedThread = connectedThread
         if (connectedThread != null) {
-            connectedThread!!.write(data)
+            connectedThread.write(data)
         } else {
             // not connected
             sendMessage(444)

@@ -38,7 +38,7 @@ object Constants {
     const val SETTINGS_CONFIG_BUTTONS = "configButton"
     const val DARK = "dark"
     const val B_COMMAND = "b"
-    const val A_COMMAND = "w"
+    const val A_COMMAND = "x"
     const val X_COMMAND = "c"
     const val Y_COMMAND = "v"
 

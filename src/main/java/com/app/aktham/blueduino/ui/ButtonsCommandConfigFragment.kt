@@ -61,6 +61,12 @@ class ButtonsCommandConfigFragment :
         loadButtonsCommands()
     }
 
+    // Saved on stop, so the reload when the screen starts again keeps the user's edits.
+    override fun onStop() {
+        super.onStop()
+        saveButtonsCommands()
+    }
+
     // Commands are stored per profile under the key "<edit text id><profile id>"
     private fun loadButtonsCommands() {
         for (i in buttonCommandsSaveKey) {

@@ -247,9 +247,8 @@ class JoystickFragment : Fragment(R.layout.fragment_joystick), View.OnTouchListe
         )
 
         for (buttonId in buttonResIdtList) {
-            // Uses the fixed suffix "2131296743" instead of loadProfileButtons(), so only keys
-            // ending in that suffix are seeded.
-            val key = buttonId.toString() + "2131296743"
+            // Only the first profile, R.id.save_1, is seeded.
+            val key = buttonId.toString() + R.id.save_1
 
             // Only null counts as unset. A saved empty string is kept.
             if (blueDuinoViewModel.loadButtonCommand(key) == null) {

@@ -182,7 +182,7 @@ class MainActivity : Hilt_MainActivity() {
         if (!isConnectionDialogShowing)
         {
             isConnectionDialogShowing = true
-            connectionDialog(bluetoothDevice.name)
+            connectionDialog(bluetoothDevice.name ?: bluetoothDevice.address)
             mainViewModel.startConnection(bluetoothDevice)
         }
     }
@@ -263,6 +263,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        dialog?.dismiss()
         // Lets pending notice coroutines see the binding is gone.
         _layoutView = null
         Log.d(TAG, "Destroy Activity")

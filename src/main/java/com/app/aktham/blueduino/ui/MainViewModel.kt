@@ -25,7 +25,8 @@ class MainViewModel @Inject constructor(
     val bluetoothDataReceiveLiveData: MutableLiveData<String>
         get() = bluetoothDataReceive
     /**
-     * Stays "device" until startConnection records the chosen device's name.
+     * Stays "device" until startConnection records the chosen device's name, or its address when it
+     * reports no name.
      */
     var deviceName: String = "device"
         private set
@@ -68,7 +69,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun startConnection(device: BluetoothDevice) {
-        deviceName = device.name
+        deviceName = device.name ?: device.address
         repository.startConnection(device)
     }
 
@@ -129,9 +130,10 @@ class MainViewModel @Inject constructor(
 
     // default command character for each button config field
     fun getDefaultCommandButtonValueInit(editTextId: Int): String {
-        // Up and A share "w". An unknown field id gets an empty string.
+        // An unknown field id gets an empty string.
         return when (editTextId) {
-            R.id.up_config_et, R.id.a_config_et -> "w"
+            R.id.up_config_et -> "w"
+            R.id.a_config_et -> "x"
             R.id.down_config_et -> "s"
             R.id.left_config_et -> "a"
             R.id.right_config_et -> "d"

@@ -51,8 +51,9 @@ class RgbPickerFragment : Fragment(R.layout.fragment_rgb_picker){
         layoutView.colorPicker.setColorListener(object : ColorListener {
             // retrieve the selected color here
             override fun onColorSelected(color: Int, fromUser: Boolean) {
-                // update the views on the ui thread
-                layoutView.root.post{
+                // update the views on the ui thread, unless the view is gone by then
+                _layoutView?.root?.post{
+                    if (_layoutView == null) return@post
                     layoutView.hexTv.text = layoutView.colorPicker.colorEnvelope.hexCode
                     layoutView.redTv.text = layoutView.colorPicker.colorEnvelope.argb[1].toString()
                     layoutView.greenTv.text = layoutView.colorPicker.colorEnvelope.argb[2].toString()

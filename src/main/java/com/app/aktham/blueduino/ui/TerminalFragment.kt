@@ -38,6 +38,15 @@ class TerminalFragment : Fragment(R.layout.fragment_terminal) {
             }
         }
 
+        // Tied to the view lifecycle, so updates stop once the view is destroyed and the binding
+        // is never null inside the callback; the posted append checks it again. Added once per
+        // view, so a restart adds no observer.
+        blueDuinoViewModel.bluetoothDataReceiveLiveData.observe(viewLifecycleOwner) { receiveMsg ->
+            layoutView.receiveDataDisplay.post {
+                if (_layoutView == null) return@post
+                layoutView.receiveDataDisplay.append("\n $receiveMsg")
+            }
+        }
     }
 
     override fun onStart() {
@@ -51,17 +60,6 @@ class TerminalFragment : Fragment(R.layout.fragment_terminal) {
                     layoutView.receiveDataDisplay.text = ""
                 }
             }
-
-
-        // Tied to the view lifecycle, so updates stop once the view is destroyed and the binding
-        // is never null inside the callback.
-        blueDuinoViewModel.bluetoothDataReceiveLiveData.observe(viewLifecycleOwner) { receiveMsg ->
-            layoutView.receiveDataDisplay.post {
-                layoutView.receiveDataDisplay.append("\n $receiveMsg")
-            }
-        }
-
-
     }
 
     override fun onDestroyView() {
