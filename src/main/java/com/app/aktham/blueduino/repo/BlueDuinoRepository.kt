@@ -14,6 +14,11 @@ import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 
 /**
+ * Log tag, private to this file.
+ */
+private const val TAG = "BluetoothRepository"
+
+/**
  * Connection calls go to the shared BluetoothService object, and settings are kept as keyed values
  * in the injected SharedPreferences.
  */

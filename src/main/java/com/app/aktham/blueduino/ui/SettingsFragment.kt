@@ -30,6 +30,11 @@ import com.app.aktham.blueduino.databinding.VibrationFeedbackDialogViewBinding
 import com.app.aktham.blueduino.model.SettingsListModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
+/**
+ * Private to this file, so it does not clash with the other TAG.
+ */
+private const val TAG = "SettingsFragment"
+
 class SettingsFragment : Fragment(R.layout.fragment_settings),
     SettingsListAdapter.SettingsListCardAction {
 
@@ -344,7 +349,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
         // like : 20 -> progress = 0, 40 -> progress = 1, 60 -> progress = 2
         dialogView.vibrationSeek.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(p0: SeekBar?, current: Int, p2: Boolean) {
-                Log.d("SettingsFragment", "Vibration SeekProgress -> $current")
+                Log.d(TAG, "Vibration SeekProgress -> $current")
                 // Progress outside 0..2 leaves vibrationValue unchanged. Each step gives a preview
                 // buzz of that many milliseconds: 20, 40 or 60.
                 when (current) {
@@ -352,7 +357,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
                     1 -> vibrationValue = 40
                     2 -> vibrationValue = 60
                 }
-                Log.d("SettingsFragment", "Vibration Value -> $vibrationValue")
+                Log.d(TAG, "Vibration Value -> $vibrationValue")
 
                 // VibrationEffect needs API 26 (O); older releases use the deprecated
                 // duration-only vibrate call.

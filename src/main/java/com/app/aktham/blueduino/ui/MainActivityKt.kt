@@ -1,1 +1,0 @@
-package com.app.aktham.blueduino.ui
