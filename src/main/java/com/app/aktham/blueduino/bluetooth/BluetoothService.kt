@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothSocket
 import android.os.Handler
 import android.os.Message
 import android.util.Log
+import com.app.aktham.blueduino.data.Constants
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
@@ -31,13 +32,13 @@ object BluetoothService {
         override fun run() {
             try {
                 // connecting started
-                sendMessage(100)
+                sendMessage(Constants.MESSAGE_START_CONNECTION)
                 // Blocks until connected or failed; cancel() closing the socket from another
                 // thread makes it throw.
                 mmSocket?.connect()
             } catch (e: Exception) {
                 // connection failed
-                sendMessage(400)
+                sendMessage(Constants.MESSAGE_CANT_CONNECTION)
                 Log.e(TAG, "Socket Cant Connection", e)
                 return
             }
@@ -45,15 +46,15 @@ object BluetoothService {
             if (mmSocket != null) {
                 if (mmSocket!!.isConnected) {
                     // connected
-                    sendMessage(200)
+                    sendMessage(Constants.MESSAGE_CONNECTED)
                     // Runs on the connect thread; from here on, ConnectedThread reads from the
                     // same socket.
                     startCommunication(mmSocket)
                 } else {
-                    sendMessage(400)
+                    sendMessage(Constants.MESSAGE_CANT_CONNECTION)
                 }
             } else {
-                sendMessage(400)
+                sendMessage(Constants.MESSAGE_CANT_CONNECTION)
             }
         }
 
@@ -86,7 +87,7 @@ object BluetoothService {
                     // A reader that startConnection replaced leaves the new link alone.
                     if (connectedThread !== this) break
                     // read failure
-                    sendMessage(500)
+                    sendMessage(Constants.MESSAGE_DISCONNECTION)
                     // This also sends 431, so a dropped link reports 500 followed by 431.
                     cancelConnection()
                     break
@@ -96,7 +97,7 @@ object BluetoothService {
                 // by the link, arrives in several chunks.
                 val readMsg = String(mmBuffer, 0, numBytes)
                 // data read
-                sendMessage(0, readMsg)
+                sendMessage(Constants.MESSAGE_READ, readMsg)
             }
         }
 
@@ -110,13 +111,13 @@ object BluetoothService {
                 Log.e(TAG, "Error occurred when sending data", e)
 
                 // write failure
-                sendMessage(2)
+                sendMessage(Constants.MESSAGE_WRITE_NOT_SEND)
 
                 return
             }
 
             // data written
-            sendMessage(1, String(bytes))
+            sendMessage(Constants.MESSAGE_WRITE, String(bytes))
         }
 
         // Shuts down the connection.
@@ -156,7 +157,7 @@ object BluetoothService {
         connectedThread = null
 
         // disconnected
-        sendMessage(431)
+        sendMessage(Constants.MESSAGE_CONNECTION_CANCEL)
     }
 
     fun setHandler(handler: Handler) {
@@ -172,7 +173,7 @@ object BluetoothService {
             connectedThread.write(data)
         } else {
             // not connected
-            sendMessage(444)
+            sendMessage(Constants.MESSAGE_OFFLINE_MODE)
         }
     }
 

@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothManager
 import androidx.core.content.edit
 import com.app.aktham.blueduino.R
 import com.app.aktham.blueduino.bluetooth.BluetoothService
+import com.app.aktham.blueduino.data.Constants
 import com.app.aktham.blueduino.model.ShortcutModel
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -72,12 +73,12 @@ class BlueDuinoRepository @Inject constructor(
     fun saveShortcutsSwitchesLists(dataList: List<ShortcutModel>) {
         val json = GsonBuilder().create().toJson(dataList)
         sharedPreferences.edit {
-            putString("shortcut_data_list_key", json)
+            putString(Constants.SHORTCUT_LIST_KEY, json)
         }
     }
 
     fun loadShortcutsSwitchedLists(): List<ShortcutModel> {
-        val json = sharedPreferences.getString("shortcut_data_list_key", null)
+        val json = sharedPreferences.getString(Constants.SHORTCUT_LIST_KEY, null)
 
         // Nothing saved yet gives an empty list. The TypeToken carries the element type that
         // erasure would lose.
@@ -93,53 +94,53 @@ class BlueDuinoRepository @Inject constructor(
     }
 
     fun saveListStyleStatus(listStyle: String) {
-        sharedPreferences.edit { putString("listStyleState", listStyle) }
+        sharedPreferences.edit { putString(Constants.LIST_STYLE_STATE_KEY, listStyle) }
     }
 
     fun getListSavedState(): String =
-        sharedPreferences.getString("listStyleState", "linear")
-            ?: "linear"
+        sharedPreferences.getString(Constants.LIST_STYLE_STATE_KEY, Constants.LINEAR_LIST)
+            ?: Constants.LINEAR_LIST
 
     /**
      * Both values are written in one edit so they are stored together.
      */
     fun saveVibrationState(state: Boolean, level: Int) {
         sharedPreferences.edit {
-            putBoolean("isVibration", state)
-            putInt("vibrationValue", level)
+            putBoolean(Constants.VIBRATION_STATE_KEY, state)
+            putInt(Constants.VIBRATION_LEVEL_KEY, level)
         }
     }
 
     fun isVibrate(): Boolean =
-        sharedPreferences.getBoolean("isVibration", true)
+        sharedPreferences.getBoolean(Constants.VIBRATION_STATE_KEY, true)
 
     fun loadVibrationLevel(): Int =
-        sharedPreferences.getInt("vibrationValue", 40)
+        sharedPreferences.getInt(Constants.VIBRATION_LEVEL_KEY, Constants.VIBRATION_MEDIUM)
 
     fun saveRgbDataFormat(dataFormat: String) {
-        sharedPreferences.edit { putString("rgbFormatKey", dataFormat) }
+        sharedPreferences.edit { putString(Constants.RGB_FORMAT_DATA_KEY, dataFormat) }
     }
 
     fun loadRgbDataFormat(): String =
-        sharedPreferences.getString("rgbFormatKey", "HEX Format") ?: "HEX Format"
+        sharedPreferences.getString(Constants.RGB_FORMAT_DATA_KEY, Constants.RGB_HEX) ?: Constants.RGB_HEX
 
     fun saveMaxDimmerValue(maxValue: Int) {
-        sharedPreferences.edit { putInt("maxDimmerValue", maxValue) }
+        sharedPreferences.edit { putInt(Constants.DIMMER_MAX_VALUE_KEY, maxValue) }
     }
 
     /**
      * With nothing saved, the maximum is 1024.
      */
     fun loadMaxDimmerValue(): Int =
-        sharedPreferences.getInt("maxDimmerValue", 1024)
+        sharedPreferences.getInt(Constants.DIMMER_MAX_VALUE_KEY, Constants.DIMMER_MAX_VALUE)
 
     fun saveAppStyle(style: String) {
-        sharedPreferences.edit { putString("appStyleKey", style) }
+        sharedPreferences.edit { putString(Constants.APP_STYLE_KEY, style) }
     }
 
     fun loadAppStyle(): String =
-        sharedPreferences.getString("appStyleKey", "light")
-            ?: "light"
+        sharedPreferences.getString(Constants.APP_STYLE_KEY, Constants.LIGHT)
+            ?: Constants.LIGHT
 
     /**
      * The key is whatever the caller passes, in the same file as the fixed keys above. Returns
@@ -153,12 +154,12 @@ class BlueDuinoRepository @Inject constructor(
     }
 
     fun saveProfileButtons(saveProfileId: Int) {
-        sharedPreferences.edit { putInt("saveProfile", saveProfileId) }
+        sharedPreferences.edit { putInt(Constants.BUTTONS_COMMANDS_SAVE_PROFILE, saveProfileId) }
     }
 
     /**
      * The stored value is a radio button view id, and R.id.save_1 is the default profile.
      */
     fun loadProfileButtons(): Int =
-        sharedPreferences.getInt("saveProfile", R.id.save_1)
+        sharedPreferences.getInt(Constants.BUTTONS_COMMANDS_SAVE_PROFILE, R.id.save_1)
 }

@@ -6,6 +6,7 @@ import android.widget.SeekBar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.app.aktham.blueduino.R
+import com.app.aktham.blueduino.data.Constants
 import com.app.aktham.blueduino.databinding.FragmentDimmerBinding
 import com.google.android.gms.ads.AdRequest
 
@@ -50,7 +51,7 @@ class DimmerFragment : Fragment(R.layout.fragment_dimmer) {
         layoutView.dimmerSeekbar.max = maxValue
         layoutView.dimmerProgress.setMax(maxValue)
         layoutView.maxDimmer.text = maxValue.toString()
-        layoutView.minDimmer.text = "0"
+        layoutView.minDimmer.text = Constants.DIMMER_MIN_VALUE.toString()
         layoutView.dimmerValueDisplay.text = layoutView.dimmerProgress.progress.toString()
     }
 

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.app.aktham.blueduino.R
+import com.app.aktham.blueduino.data.Constants
 import com.app.aktham.blueduino.databinding.FragmentJoystickBinding
 import com.google.android.gms.ads.AdRequest
 import com.google.android.material.card.MaterialCardView
@@ -58,7 +59,7 @@ class JoystickFragment : Fragment(R.layout.fragment_joystick), View.OnTouchListe
             // "landscape" selects portrait.
             val screenOrientation = it.get("screenOrientation") as String
             activity?.run {
-                if (screenOrientation == "landscape")
+                if (screenOrientation == Constants.SCREEN_LANDSCAPE)
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 else
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -88,7 +89,7 @@ class JoystickFragment : Fragment(R.layout.fragment_joystick), View.OnTouchListe
 
         sharedPreferences =
             requireContext().getSharedPreferences(
-                "blurduinoApp",
+                Constants.SHARED_PREFERENCES_NAME,
                 Context.MODE_PRIVATE
             )
 

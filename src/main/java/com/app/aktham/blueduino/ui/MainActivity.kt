@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.app.aktham.blueduino.R
+import com.app.aktham.blueduino.data.Constants
 import com.app.aktham.blueduino.databinding.ActivityMainBinding
 import com.app.aktham.blueduino.databinding.ConnectingDeviceDialogViewBinding
 import com.google.android.gms.ads.MobileAds
@@ -63,7 +64,7 @@ class MainActivity : Hilt_MainActivity() {
         mainViewModel.bluetoothStatusLiveData.observe(this) { value ->
             when (value) {
                 // Connection done
-                200 -> {
+                Constants.MESSAGE_CONNECTED -> {
                     // Dismiss Dialog
                     dialog?.dismiss()
                     // Notify User BlueDuino Start Connection
@@ -77,12 +78,12 @@ class MainActivity : Hilt_MainActivity() {
                         .popBackStack()
                 }
                 // Offline mode
-                444 -> {
+                Constants.MESSAGE_OFFLINE_MODE -> {
                     val notifyText = getString(R.string.offline_mode_notify_title)
                     notifyViewLayout(notifyText)
                 }
                 // Connection failed
-                400 -> {
+                Constants.MESSAGE_CANT_CONNECTION -> {
                     // Dismiss Dialog
                     dialog?.dismiss()
                     // Notify User BlueDuino couldn't connect
@@ -93,7 +94,7 @@ class MainActivity : Hilt_MainActivity() {
                     )
                 }
                 // Connection closed
-                500 -> {
+                Constants.MESSAGE_DISCONNECTION -> {
                     // Notify User That BlueDuino
                     // Disconnect With the Device
                     notifyViewLayout(
@@ -102,7 +103,7 @@ class MainActivity : Hilt_MainActivity() {
                     )
                 }
                 // Sending message error
-                2 -> {
+                Constants.MESSAGE_WRITE_NOT_SEND -> {
                     // Notify User Error In Sending
                     // Message to Device.
                     val notifyText = getString(R.string.cant_send_data_notify_title)

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.app.aktham.blueduino.R
 import com.app.aktham.blueduino.adapters.MainServiceListAdapter
+import com.app.aktham.blueduino.data.Constants
 import com.app.aktham.blueduino.databinding.FragmentMainStageBinding
 import com.app.aktham.blueduino.model.ServicesModel
 
@@ -44,12 +45,12 @@ class MainStageFragment : Fragment(R.layout.fragment_main_stage), MainServiceLis
         // The third argument is the tag handed back to onClick. It must match a branch there, or
         // tapping the card does nothing. The cards are shown in the order of this array.
         val serviceList = arrayOf(
-            ServicesModel(joystickL, R.drawable.ic_joystick, "joystick"),
-            ServicesModel(joystick, R.drawable.ic_controler, "joystick_p"),
-            ServicesModel(rgbPicker, R.drawable.ic_led, "rgb_light"),
-            ServicesModel(dimmer, R.drawable.ic_dimmer, "led_dimmer"),
-            ServicesModel(shortcut, R.drawable.ic_switch, "switches"),
-            ServicesModel(terminal, R.drawable.ic_terminal, "terminal")
+            ServicesModel(joystickL, R.drawable.ic_joystick, Constants.JOYSTICK),
+            ServicesModel(joystick, R.drawable.ic_controler, Constants.JOYSTICK_P),
+            ServicesModel(rgbPicker, R.drawable.ic_led, Constants.RGB_LIGHT),
+            ServicesModel(dimmer, R.drawable.ic_dimmer, Constants.LED_DIMMER),
+            ServicesModel(shortcut, R.drawable.ic_switch, Constants.SWITCHES),
+            ServicesModel(terminal, R.drawable.ic_terminal, Constants.TERMINAL)
         )
 
         val serviceListSubmitList = serviceList.toList()
@@ -72,34 +73,34 @@ class MainStageFragment : Fragment(R.layout.fragment_main_stage), MainServiceLis
         // crashing.
         try {
             when (tag) {
-                "terminal" -> {
+                Constants.TERMINAL -> {
                     val actionDirection =
                         MainStageFragmentDirections.actionMainStageFragmentToTerminalFragment()
                     findNavController().navigate(actionDirection)
                 }
-                "rgb_light" -> {
+                Constants.RGB_LIGHT -> {
                     val actionDirection =
                         MainStageFragmentDirections.actionMainStageFragmentToRgbPickerFragment()
                     findNavController().navigate(actionDirection)
                 }
-                "joystick" -> {
+                Constants.JOYSTICK -> {
                     // Both joystick cards use the same action and differ only in the orientation
                     // argument.
                     val actionDirection = MainStageFragmentDirections
-                        .actionMainStageFragmentToJoystickFragment("landscape")
+                        .actionMainStageFragmentToJoystickFragment(Constants.SCREEN_LANDSCAPE)
                     findNavController().navigate(actionDirection)
                 }
-                "switches" -> {
+                Constants.SWITCHES -> {
                     val actionDirection =
                         MainStageFragmentDirections.actionMainStageFragmentToSwitchesFragment()
                     findNavController().navigate(actionDirection)
                 }
-                "joystick_p" -> {
+                Constants.JOYSTICK_P -> {
                     val actionDirection = MainStageFragmentDirections
-                        .actionMainStageFragmentToJoystickFragment("portrait")
+                        .actionMainStageFragmentToJoystickFragment(Constants.SCREEN_PORTRAIT)
                     findNavController().navigate(actionDirection)
                 }
-                "led_dimmer" -> {
+                Constants.LED_DIMMER -> {
                     val actionDirection =
                         MainStageFragmentDirections.actionMainStageFragmentToDimmerFragment()
                     findNavController().navigate(actionDirection)

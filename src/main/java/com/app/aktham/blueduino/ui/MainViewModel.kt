@@ -8,6 +8,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.app.aktham.blueduino.R
+import com.app.aktham.blueduino.data.Constants
 import com.app.aktham.blueduino.model.ShortcutModel
 import com.app.aktham.blueduino.repo.BlueDuinoRepository
 import javax.inject.Inject
@@ -41,7 +42,7 @@ class MainViewModel @Inject constructor(
             super.handleMessage(msg)
             // what 0 is reserved for incoming data; every other what is treated as a status code.
             // A status code of 0 would therefore be read as data.
-            if (msg.what == 0) { // receive data from BT
+            if (msg.what == Constants.MESSAGE_READ) { // receive data from BT
                 // A message with no obj leaves the last received value untouched, but it is still
                 // logged.
                 msg.obj?.let {
@@ -57,7 +58,7 @@ class MainViewModel @Inject constructor(
 
     init {
         // Initial status, held until the repository's handler delivers a real one.
-        bluetoothStateLiveData.value = 444
+        bluetoothStateLiveData.value = Constants.MESSAGE_OFFLINE_MODE
         repository.setBluetoothHandler(bluetoothHandler)
     }
 
@@ -132,21 +133,21 @@ class MainViewModel @Inject constructor(
     fun getDefaultCommandButtonValueInit(editTextId: Int): String {
         // An unknown field id gets an empty string.
         return when (editTextId) {
-            R.id.up_config_et -> "w"
-            R.id.a_config_et -> "x"
-            R.id.down_config_et -> "s"
-            R.id.left_config_et -> "a"
-            R.id.right_config_et -> "d"
-            R.id.l1_config_et -> "l"
-            R.id.r1_config_et -> "p"
-            R.id.start_config_et -> "n"
-            R.id.select_config_et -> "m"
-            R.id.x_config_et -> "c"
-            R.id.y_config_et -> "v"
-            R.id.l2_config_et -> "o"
-            R.id.r2_config_et -> "k"
-            R.id.b_config_et -> "b"
-            R.id.button_release_config_et -> "0"
+            R.id.up_config_et -> Constants.UP_COMMAND
+            R.id.a_config_et -> Constants.A_COMMAND
+            R.id.down_config_et -> Constants.DOWN_COMMAND
+            R.id.left_config_et -> Constants.LEFT_COMMAND
+            R.id.right_config_et -> Constants.RIGHT_COMMAND
+            R.id.l1_config_et -> Constants.SHIFT_L1_COMMAND
+            R.id.r1_config_et -> Constants.SHIFT_R1_COMMAND
+            R.id.start_config_et -> Constants.START_COMMAND
+            R.id.select_config_et -> Constants.SELECT_COMMAND
+            R.id.x_config_et -> Constants.X_COMMAND
+            R.id.y_config_et -> Constants.Y_COMMAND
+            R.id.l2_config_et -> Constants.SHIFT_L2_COMMAND
+            R.id.r2_config_et -> Constants.SHIFT_R2_COMMAND
+            R.id.b_config_et -> Constants.B_COMMAND
+            R.id.button_release_config_et -> Constants.RELEASE_BUTTONS_COMMAND
             else -> {
                 ""
             }

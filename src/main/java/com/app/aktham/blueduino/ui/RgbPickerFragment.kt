@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.app.aktham.blueduino.R
+import com.app.aktham.blueduino.data.Constants
 import com.app.aktham.blueduino.databinding.FragmentRgbPickerBinding
 import com.google.android.gms.ads.AdRequest
 import com.skydoves.colorpickerview.listeners.ColorListener
@@ -85,7 +86,7 @@ class RgbPickerFragment : Fragment(R.layout.fragment_rgb_picker){
         val b = layoutView.colorPicker.colorEnvelope.argb[3].toString()
         lateinit var formattedData: ByteArray
         // Any stored format other than exactly "RGB Format" sends the hex code.
-        if (blueDuinoViewModel.loadRgbDataFormat() == "RGB Format") {
+        if (blueDuinoViewModel.loadRgbDataFormat() == Constants.RGB_rgb) {
             // write the r value
             var formattedData = r.toByteArray()
             blueDuinoViewModel.writeData(formattedData)

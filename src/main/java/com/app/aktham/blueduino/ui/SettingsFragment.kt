@@ -22,6 +22,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.aktham.blueduino.R
 import com.app.aktham.blueduino.adapters.SettingsListAdapter
+import com.app.aktham.blueduino.data.Constants
 import com.app.aktham.blueduino.databinding.AppStypeDialogViewBinding
 import com.app.aktham.blueduino.databinding.DimmerMaxValueDialogViewBinding
 import com.app.aktham.blueduino.databinding.FragmentSettingsBinding
@@ -92,52 +93,52 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
                 title = "Buttons Configurations",
                 description = "Buttons Onclick Command",
                 iconDrawable = R.drawable.ic_configrtion,
-                tag = "configButton"
+                tag = Constants.SETTINGS_CONFIG_BUTTONS
             ),
             SettingsListModel(
                 title = "RGB Send Data Format",
                 description = "Data Format ${blueDuinoViewModel.loadRgbDataFormat()}",
                 iconDrawable = R.drawable.ic_binary,
-                tag = "rgbFormat"
+                tag = Constants.SETTINGS_RGB_DATA_FORMAT
             ),
             SettingsListModel(
                 title = "Application Style",
                 description = blueDuinoViewModel.loadAppStyle().uppercase(),
                 iconDrawable = R.drawable.ic_style,
-                tag = "appStyle"
+                tag = Constants.SETTINGS_APP_STYLE
             ),
             SettingsListModel(
                 title = "Dimmer Light Values",
                 description = "Max Value ${blueDuinoViewModel.loadMaxDimmerValue()}",
                 iconDrawable = R.drawable.ic_dimmer_item,
-                tag = "dimmerValue"
+                tag = Constants.SETTINGS_DIMMER_VALUE
             ),
             SettingsListModel(
                 title = "Vibration Feedback",
                 description = vibrationValue,
                 iconDrawable = R.drawable.ic_vibration,
-                tag = "vibrationFeed"
+                tag = Constants.SETTINGS_VIBRATION_FEEDBACK
             ),
             SettingsListModel(
                 title = "Ratting App",
                 iconDrawable = R.drawable.ic_ratting_app,
-                tag = "rattingApp"
+                tag = Constants.SETTINGS_RATTING_APP
             ),
             SettingsListModel(
                 title = "More Apps",
                 iconDrawable = R.drawable.ic_more_app,
-                tag = "moreApp"
+                tag = Constants.SETTINGS_MORE_APP
             ),
             SettingsListModel(
                 title = "Contact Us",
                 iconDrawable = R.drawable.ic_maile,
-                tag = "contactUs"
+                tag = Constants.SETTINGS_CONTACT_US
             ),
             SettingsListModel(
                 title = "Application Version",
                 description = getAppVersionName(),
                 iconDrawable = R.drawable.ic_outline_assistant_photo_24,
-                tag = "versionApp"
+                tag = Constants.SETTINGS_VERSION_APP
             ),
         )
         // A fresh List is passed on each refresh rather than the same array instance.
@@ -162,9 +163,9 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
      */
     override fun onClick(tag: String) {
         when (tag) {
-            "rgbFormat" -> rgbDataFormatDialog()
-            "vibrationFeed" -> vibrationFeedBackDialog()
-            "rattingApp" -> {
+            Constants.SETTINGS_RGB_DATA_FORMAT -> rgbDataFormatDialog()
+            Constants.SETTINGS_VIBRATION_FEEDBACK -> vibrationFeedBackDialog()
+            Constants.SETTINGS_RATTING_APP -> {
                 val appPackageName: String = requireActivity().packageName
                 val uri = Uri.parse("market://details?id=$appPackageName")
                 val goToMarket = Intent(Intent.ACTION_VIEW, uri)
@@ -187,7 +188,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
                     )
                 }
             }
-            "contactUs" -> {
+            Constants.SETTINGS_CONTACT_US -> {
                 val send = "developer@mail.example"
                 val uri = Uri.fromParts("mailto", send, null)
                 // ACTION_SENDTO with a mailto: URI limits the chooser to apps that handle mailto;
@@ -201,15 +202,15 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
                     e.printStackTrace()
                 }
             }
-            "configButton" -> findNavController().navigate(R.id.action_settingsFragment_to_buttonsCommandConfigFragment)
-            "appStyle" -> appStyleDialog()
-            "moreApp"->{
+            Constants.SETTINGS_CONFIG_BUTTONS -> findNavController().navigate(R.id.action_settingsFragment_to_buttonsCommandConfigFragment)
+            Constants.SETTINGS_APP_STYLE -> appStyleDialog()
+            Constants.SETTINGS_MORE_APP->{
                 val uri =  Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper")
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = uri
                 try { startActivity(intent) } catch (e: ActivityNotFoundException){ e.printStackTrace() }
             }
-            "dimmerValue" -> dimmerDialog()
+            Constants.SETTINGS_DIMMER_VALUE -> dimmerDialog()
         }
     }
 
@@ -226,7 +227,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
         var selectedAppStyle = blueDuinoViewModel.loadAppStyle()
 
         when (selectedAppStyle) {
-            "light" -> {
+            Constants.LIGHT -> {
                 dialogView.lightCard.strokeWidth = 6
                 dialogView.lightCard.setStrokeColor(
                     ContextCompat.getColor(
@@ -235,7 +236,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
                     )
                 )
             }
-            "dark" -> {
+            Constants.DARK -> {
                 dialogView.darkCard.strokeWidth = 6
                 dialogView.darkCard.setStrokeColor(
                     ContextCompat.getColor(
@@ -244,7 +245,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
                     )
                 )
             }
-            "auto" -> {
+            Constants.AUTO -> {
                 dialogView.autoStyleCard.strokeWidth = 6
                 dialogView.autoStyleCard.setStrokeColor(
                     ContextCompat.getColor(
@@ -266,7 +267,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
                     R.color.card_stroke_select_color
                 )
             )
-            selectedAppStyle = "light"
+            selectedAppStyle = Constants.LIGHT
         }
         dialogView.darkCard.setOnClickListener {
             dialogView.lightCard.strokeWidth = 0
@@ -279,7 +280,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
                     R.color.card_stroke_select_color
                 )
             )
-            selectedAppStyle = "dark"
+            selectedAppStyle = Constants.DARK
         }
         dialogView.autoStyleCard.setOnClickListener {
             dialogView.lightCard.strokeWidth = 0
@@ -292,7 +293,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
                     R.color.card_stroke_select_color
                 )
             )
-            selectedAppStyle = "auto"
+            selectedAppStyle = Constants.AUTO
         }
         dialogView.saveStyleBut.setOnClickListener {
             blueDuinoViewModel.saveAppStyle(selectedAppStyle)
@@ -300,9 +301,9 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
             // falls back to light (MODE_NIGHT_NO).
             if (selectedAppStyle != "")
                 when (selectedAppStyle) {
-                    "light" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-                    "dark" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-                    "auto" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+                    Constants.LIGHT -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+                    Constants.DARK -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+                    Constants.AUTO -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                     else -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                 }
             notifySettingListData()
@@ -341,9 +342,9 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
         // 50. The progress is set before the listener is attached, so opening the dialog does not
         // vibrate.
         dialogView.vibrationSeek.progress = when (vibrationValue) {
-            20 -> 0
-            40 -> 1
-            60 -> 2
+            Constants.VIBRATION_LOW -> 0
+            Constants.VIBRATION_MEDIUM -> 1
+            Constants.VIBRATION_HIGH -> 2
             else -> 1
         }
         // like : 20 -> progress = 0, 40 -> progress = 1, 60 -> progress = 2
@@ -353,9 +354,9 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
                 // Progress outside 0..2 leaves vibrationValue unchanged. Each step gives a preview
                 // buzz of that many milliseconds: 20, 40 or 60.
                 when (current) {
-                    0 -> vibrationValue = 20
-                    1 -> vibrationValue = 40
-                    2 -> vibrationValue = 60
+                    0 -> vibrationValue = Constants.VIBRATION_LOW
+                    1 -> vibrationValue = Constants.VIBRATION_MEDIUM
+                    2 -> vibrationValue = Constants.VIBRATION_HIGH
                 }
                 Log.d(TAG, "Vibration Value -> $vibrationValue")
 
@@ -443,7 +444,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
         // neither card.
         var selectedValueFormat = blueDuinoViewModel.loadRgbDataFormat()
         when (selectedValueFormat) {
-            "HEX Format" -> {
+            Constants.RGB_HEX -> {
                 dialogView.hexValueCard.strokeWidth = 6
                 dialogView.hexValueCard.setStrokeColor(
                     ContextCompat.getColor(
@@ -452,7 +453,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
                     )
                 )
             }
-            "RGB Format" -> {
+            Constants.RGB_rgb -> {
                 dialogView.rgbValueCard.strokeWidth = 6
                 dialogView.rgbValueCard.setStrokeColor(
                     ContextCompat.getColor(
@@ -473,7 +474,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
                     R.color.card_stroke_select_color
                 )
             )
-            selectedValueFormat = "HEX Format"
+            selectedValueFormat = Constants.RGB_HEX
         }
         dialogView.rgbValueCard.setOnClickListener {
             dialogView.rgbValueCard.strokeWidth = 0
@@ -485,7 +486,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
                     R.color.card_stroke_select_color
                 )
             )
-            selectedValueFormat = "RGB Format"
+            selectedValueFormat = Constants.RGB_rgb
         }
         dialogView.saveChangeBut.setOnClickListener {
             blueDuinoViewModel.saveRgbDataFormat(selectedValueFormat)

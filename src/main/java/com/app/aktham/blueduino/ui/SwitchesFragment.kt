@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.app.aktham.blueduino.R
 import com.app.aktham.blueduino.adapters.SwitchesShortcutListAdapters
+import com.app.aktham.blueduino.data.Constants
 import com.app.aktham.blueduino.databinding.AddShortcutDialogViewBinding
 import com.app.aktham.blueduino.databinding.FragmentSwitchesBinding
 import com.app.aktham.blueduino.model.ShortcutModel
@@ -58,7 +59,7 @@ class SwitchesFragment : Fragment(R.layout.fragment_switches), SwitchesShortcutL
             val listViewStyle : ImageView? = (fragmentActivity as MainActivity).findViewById(R.id.action_button_settings)
             if (listViewStyle != null) {
                 // The icon shows the current style: ic_list for linear, ic_grid for grid.
-                if (blueDuinoViewModel.listSavedState == "linear") {
+                if (blueDuinoViewModel.listSavedState == Constants.LINEAR_LIST) {
                     listViewStyle.setImageResource(R.drawable.ic_list)
                 } else {
                     listViewStyle.setImageResource(R.drawable.ic_grid)
@@ -74,15 +75,15 @@ class SwitchesFragment : Fragment(R.layout.fragment_switches), SwitchesShortcutL
     }
 
     private fun changeListStyle(view: ImageView, listState: String) {
-        if (listState == "linear") {
+        if (listState == Constants.LINEAR_LIST) {
             layoutView.shortcutSwitchRecyclerview.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             view.setImageResource(R.drawable.ic_grid)
-            blueDuinoViewModel.saveListStyleStatus("grid")
+            blueDuinoViewModel.saveListStyleStatus(Constants.GRID_LIST)
             Log.d(TAG, "Linear To Grid")
         } else {
             layoutView.shortcutSwitchRecyclerview.layoutManager = LinearLayoutManager(requireContext())
             view.setImageResource(R.drawable.ic_list)
-            blueDuinoViewModel.saveListStyleStatus("linear")
+            blueDuinoViewModel.saveListStyleStatus(Constants.LINEAR_LIST)
             Log.d(TAG, "Grid To Linear")
         }
     }
@@ -98,7 +99,7 @@ class SwitchesFragment : Fragment(R.layout.fragment_switches), SwitchesShortcutL
         for (item in shortcutsListData) item.switchState = false
 
         // Any saved style other than "linear" gives the two-column grid.
-        layoutView.shortcutSwitchRecyclerview.layoutManager = if (blueDuinoViewModel.listSavedState == "linear") LinearLayoutManager(requireContext()) else StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        layoutView.shortcutSwitchRecyclerview.layoutManager = if (blueDuinoViewModel.listSavedState == Constants.LINEAR_LIST) LinearLayoutManager(requireContext()) else StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
 
         // Only a swipe to the right is handled, and it deletes the item. onMove returning false
         // means items cannot be dragged to reorder.
@@ -144,7 +145,7 @@ class SwitchesFragment : Fragment(R.layout.fragment_switches), SwitchesShortcutL
         sheetView.saveSwitchButton.setOnClickListener {
             // At most four shortcuts are allowed. This check runs before the fields are validated,
             // so a full list closes the dialog even when valid input was typed.
-            if (shortcutsListData.size >= 4) {
+            if (shortcutsListData.size >= Constants.MAX_SHORTCUT_LIST_ITEMS) {
                 dialog.dismiss()
                 Toast.makeText(
                     requireContext(),
