@@ -18,7 +18,7 @@ class MainServiceListAdapter:ListAdapter<ServicesModel, MainServiceListAdapter.S
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): MainServiceListAdapter.ServiceListViewHolder {
+    ): ServiceListViewHolder {
         return ServiceListViewHolder(
             MainServiceListViewItemBinding.inflate(
                 LayoutInflater.from(parent.context),

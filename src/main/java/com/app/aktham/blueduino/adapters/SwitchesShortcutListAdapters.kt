@@ -101,7 +101,7 @@ class SwitchesShortcutListAdapters :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : SwitchesListViewHolder {
-        context = parent.context!!
+        context = parent.context
         val binding = SwitchShortcutListItemViewLinearBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,

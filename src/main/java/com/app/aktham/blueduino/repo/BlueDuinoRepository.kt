@@ -84,10 +84,9 @@ class BlueDuinoRepository @Inject constructor(
         // erasure would lose.
         return if (json != null) {
             val gson = GsonBuilder().create()
-            val fromJson = gson.fromJson<List<ShortcutModel>>(
+            gson.fromJson<List<ShortcutModel>>(
                 json, object : TypeToken<List<ShortcutModel>>() {}.type
             )
-            fromJson
         } else {
             emptyList()
         }

@@ -69,10 +69,10 @@ class JoystickFragment : Fragment(R.layout.fragment_joystick), View.OnTouchListe
         // The header card is hidden only in landscape. onDestroyView shows it again.
         activity?.run {
             if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
-                (this as MainActivity).findViewById<MaterialCardView>(R.id.header_card).visibility =
+                findViewById<MaterialCardView>(R.id.header_card).visibility =
                     View.GONE
             else
-                (this as MainActivity).findViewById<MaterialCardView>(R.id.header_card).visibility =
+                findViewById<MaterialCardView>(R.id.header_card).visibility =
                     View.VISIBLE
         }
 
@@ -117,7 +117,7 @@ class JoystickFragment : Fragment(R.layout.fragment_joystick), View.OnTouchListe
 
         activity?.apply {
             val buttonSettings =
-                (this as MainActivity).findViewById<ImageView>(R.id.action_button_settings)
+                findViewById<ImageView>(R.id.action_button_settings)
             buttonSettings?.apply {
                 setImageResource(R.drawable.ic_settings)
                 setOnClickListener {
@@ -260,7 +260,7 @@ class JoystickFragment : Fragment(R.layout.fragment_joystick), View.OnTouchListe
 
     override fun onDestroyView() {
         activity?.run {
-            (this as MainActivity).findViewById<MaterialCardView>(R.id.header_card).visibility =
+            findViewById<MaterialCardView>(R.id.header_card).visibility =
                 View.VISIBLE
             // Hands orientation back to the system so later screens are not locked to the one
             // requested here.

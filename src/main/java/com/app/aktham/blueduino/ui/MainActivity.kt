@@ -224,7 +224,7 @@ class MainActivity : Hilt_MainActivity() {
         // activity closes.
         if (!navController.navigateUp()) { // The previous page is empty
             // Setting up the quit dialog
-            val dialog: AlertDialog.Builder = androidx.appcompat.app.AlertDialog.Builder(this)
+            val dialog: AlertDialog.Builder = AlertDialog.Builder(this)
             dialog.setMessage("Exit Application ?")
             dialog.setPositiveButton("Exit") { _, _ ->
                 super.onBackPressed()

@@ -53,9 +53,8 @@ class MainStageFragment : Fragment(R.layout.fragment_main_stage), MainServiceLis
             ServicesModel(terminal, R.drawable.ic_terminal, Constants.TERMINAL)
         )
 
-        val serviceListSubmitList = serviceList.toList()
         val serviceAdapter = MainServiceListAdapter()
-        serviceAdapter.submitList(serviceListSubmitList)
+        serviceAdapter.submitList(serviceList.toList())
         serviceAdapter.setOnItemClickListener(this)
 
         layoutView.mainServiceRecyclerview.apply {

@@ -88,7 +88,7 @@ class RgbPickerFragment : Fragment(R.layout.fragment_rgb_picker){
         // Any stored format other than exactly "RGB Format" sends the hex code.
         if (blueDuinoViewModel.loadRgbDataFormat() == Constants.RGB_rgb) {
             // write the r value
-            var formattedData = r.toByteArray()
+            formattedData = r.toByteArray()
             blueDuinoViewModel.writeData(formattedData)
             // write the g value
             formattedData = g.toByteArray()

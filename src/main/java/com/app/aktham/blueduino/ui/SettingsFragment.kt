@@ -12,7 +12,6 @@ import android.os.VibratorManager
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
@@ -220,7 +219,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
         // takes the view through setContentView.
         val dialogView = AppStypeDialogViewBinding.inflate(
             LayoutInflater.from(requireContext()),
-            layoutView.root as ViewGroup, false
+            layoutView.root, false
         )
         // Starts at the stored style, so saving without tapping a card keeps it. A stored value
         // other than light, dark or auto highlights no card.
@@ -327,7 +326,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
         val dialog = BottomSheetDialog(requireContext())
         val dialogView = VibrationFeedbackDialogViewBinding.inflate(
             LayoutInflater.from(requireContext()),
-            layoutView.root as ViewGroup, false
+            layoutView.root, false
         )
         // The switch state and the level are tracked separately. Turning the switch off only
         // disables the SeekBar; the level is still saved.
@@ -409,7 +408,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
         val dialog = BottomSheetDialog(requireContext())
         val dialogView = DimmerMaxValueDialogViewBinding.inflate(
             LayoutInflater.from(requireContext()),
-            layoutView.root as ViewGroup, false
+            layoutView.root, false
         )
 
         // Prefilled with the stored maximum, so saving unchanged text stores the same value again.
@@ -436,7 +435,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
         val dialog = BottomSheetDialog(requireContext())
         val dialogView = RgbDataFromatDialogViewBinding.inflate(
             LayoutInflater.from(requireContext()),
-            layoutView.root as ViewGroup, false
+            layoutView.root, false
         )
 
         // These strings must match the two labels assigned below. The stored value is also shown

@@ -52,11 +52,10 @@ class SwitchesFragment : Fragment(R.layout.fragment_switches), SwitchesShortcutL
 
     override fun onStart() {
         super.onStart()
-        // This runs on every start. The style button lives in the host activity, which is cast to
-        // MainActivity.
+        // This runs on every start. The style button lives in the host activity.
         val fragmentActivity : FragmentActivity? = this@SwitchesFragment.activity
         if (fragmentActivity != null) {
-            val listViewStyle : ImageView? = (fragmentActivity as MainActivity).findViewById(R.id.action_button_settings)
+            val listViewStyle : ImageView? = fragmentActivity.findViewById(R.id.action_button_settings)
             if (listViewStyle != null) {
                 // The icon shows the current style: ic_list for linear, ic_grid for grid.
                 if (blueDuinoViewModel.listSavedState == Constants.LINEAR_LIST) {

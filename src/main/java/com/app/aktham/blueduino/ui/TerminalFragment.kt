@@ -52,7 +52,7 @@ class TerminalFragment : Fragment(R.layout.fragment_terminal) {
     override fun onStart() {
         super.onStart()
         // The activity's action button clears both terminal displays while this screen is shown
-        (activity as MainActivity?)?.findViewById<ImageView>(R.id.action_button_settings)
+        activity?.findViewById<ImageView>(R.id.action_button_settings)
             ?.let { settingsBut ->
                 settingsBut.setImageResource(R.drawable.ic_remove)
                 settingsBut.setOnClickListener {
