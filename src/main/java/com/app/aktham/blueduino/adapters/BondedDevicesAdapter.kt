@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.aktham.blueduino.databinding.BluetoothDeviceListViewBinding
 
 class BondedDevicesAdapter :
-    ListAdapter<BluetoothDevice, BondedDevicesAdapter.BluetoothDeviceListViewHolder>(DiffUtil) {
+    ListAdapter<BluetoothDevice, BondedDevicesAdapter.BluetoothDeviceListViewHolder>(diffCallback) {
     /**
      * This must be set through setOnDeviceListClick before any row is clicked, because reading it
      * unset throws.
@@ -55,7 +55,7 @@ class BondedDevicesAdapter :
     }
 
     companion object {
-        private val DiffUtil = object : DiffUtil.ItemCallback<BluetoothDevice>() {
+        private val diffCallback = object : DiffUtil.ItemCallback<BluetoothDevice>() {
             override fun areItemsTheSame(
                 oldItem: BluetoothDevice,
                 newItem: BluetoothDevice

@@ -10,7 +10,7 @@ import com.app.aktham.blueduino.databinding.MainServiceListViewItemBinding
 import com.app.aktham.blueduino.model.ServicesModel
 
 private const val TAG = "ServiceListAdapter"
-class MainServiceListAdapter:ListAdapter<ServicesModel, MainServiceListAdapter.ServiceListViewHolder>(DiffUtil) {
+class MainServiceListAdapter:ListAdapter<ServicesModel, MainServiceListAdapter.ServiceListViewHolder>(diffCallback) {
     /**
      * This is optional, and without a listener a click is only logged.
      */
@@ -59,7 +59,7 @@ class MainServiceListAdapter:ListAdapter<ServicesModel, MainServiceListAdapter.S
     }
 
     companion object{
-        private val DiffUtil= object : DiffUtil.ItemCallback<ServicesModel>(){
+        private val diffCallback = object : DiffUtil.ItemCallback<ServicesModel>(){
             override fun areItemsTheSame(oldItem: ServicesModel, newItem: ServicesModel): Boolean {
 // Rows are matched only when the two models are equal.
 return oldItem==newItem

@@ -13,7 +13,7 @@ import com.app.aktham.blueduino.model.SettingsListModel
 private val TAG = "SettingsListAdater"
 
 class SettingsListAdapter :
-    ListAdapter<SettingsListModel, SettingsListAdapter.SettingsListViewHolder>(DiffUtil) {
+    ListAdapter<SettingsListModel, SettingsListAdapter.SettingsListViewHolder>(diffCallback) {
     /**
      * This is optional, and without a listener a click is only logged.
      */
@@ -77,7 +77,7 @@ class SettingsListAdapter :
         settingsCardAction = listener
     }
     companion object {
-        private val DiffUtil = object : DiffUtil.ItemCallback<SettingsListModel>() {
+        private val diffCallback = object : DiffUtil.ItemCallback<SettingsListModel>() {
             override fun areItemsTheSame(
                 oldItem: SettingsListModel,
                 newItem: SettingsListModel

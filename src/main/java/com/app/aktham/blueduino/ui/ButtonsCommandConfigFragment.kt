@@ -52,9 +52,9 @@ class ButtonsCommandConfigFragment :
         // the profile is switched and the new profile's commands are loaded. Swapping the first
         // two steps would copy the current text into the new profile.
         layoutView.saveProfileRadioGroup
-            .setOnCheckedChangeListener { _, i ->
+            .setOnCheckedChangeListener { _, checkedId ->
                 saveButtonsCommands()
-                blueDuinoViewModel.saveProfileButtons(i)
+                blueDuinoViewModel.saveProfileButtons(checkedId)
                 loadButtonsCommands()
             }
 
@@ -69,12 +69,12 @@ class ButtonsCommandConfigFragment :
 
     // Commands are stored per profile under the key "<edit text id><profile id>"
     private fun loadButtonsCommands() {
-        for (i in buttonCommandsSaveKey) {
+        for (key in buttonCommandsSaveKey) {
             // For example, edit text id 12 and profile id 34 give the key "1234". A missing
             // command shows as empty text.
             val data: String =
-                blueDuinoViewModel.loadButtonCommand("$i${blueDuinoViewModel.loadProfileButtons()}") ?: ""
-            setContentToEditTextById(i, data)
+                blueDuinoViewModel.loadButtonCommand("$key${blueDuinoViewModel.loadProfileButtons()}") ?: ""
+            setContentToEditTextById(key, data)
         }
     }
 

@@ -229,7 +229,7 @@ class JoystickFragment : Fragment(R.layout.fragment_joystick), View.OnTouchListe
      * stored values.
      */
     private fun initDefaultCommandValue() {
-        val buttonResIdtList = listOf(
+        val buttonResIdList = listOf(
             R.id.up_config_et,
             R.id.down_config_et,
             R.id.right_config_et,
@@ -247,7 +247,7 @@ class JoystickFragment : Fragment(R.layout.fragment_joystick), View.OnTouchListe
             R.id.r2_config_et
         )
 
-        for (buttonId in buttonResIdtList) {
+        for (buttonId in buttonResIdList) {
             // Only the first profile, R.id.save_1, is seeded.
             val key = buttonId.toString() + R.id.save_1
 

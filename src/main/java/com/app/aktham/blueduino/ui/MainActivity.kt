@@ -224,16 +224,16 @@ class MainActivity : Hilt_MainActivity() {
         // activity closes.
         if (!navController.navigateUp()) { // The previous page is empty
             // Setting up the quit dialog
-            val dialog: AlertDialog.Builder = AlertDialog.Builder(this)
-            dialog.setMessage("Exit Application ?")
-            dialog.setPositiveButton("Exit") { _, _ ->
+            val quitDialog: AlertDialog.Builder = AlertDialog.Builder(this)
+            quitDialog.setMessage("Exit Application ?")
+            quitDialog.setPositiveButton("Exit") { _, _ ->
                 super.onBackPressed()
                 finish()
             }
-            dialog.setNegativeButton("Cancel") { dialogInterface, _ ->
+            quitDialog.setNegativeButton("Cancel") { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }
-            dialog.show()
+            quitDialog.show()
             Log.d(TAG, "Finish")
         } else {
             Log.d(TAG, "Back")

@@ -188,8 +188,8 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
                 }
             }
             Constants.SETTINGS_CONTACT_US -> {
-                val send = "developer@mail.example"
-                val uri = Uri.fromParts("mailto", send, null)
+                val recipient = "developer@mail.example"
+                val uri = Uri.fromParts("mailto", recipient, null)
                 // ACTION_SENDTO with a mailto: URI limits the chooser to apps that handle mailto;
                 // if none exists, the exception is logged and nothing opens.
                 val emailApp = Intent(Intent.ACTION_SENDTO, uri)
@@ -348,7 +348,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
         }
         // like : 20 -> progress = 0, 40 -> progress = 1, 60 -> progress = 2
         dialogView.vibrationSeek.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, current: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, current: Int, fromUser: Boolean) {
                 Log.d(TAG, "Vibration SeekProgress -> $current")
                 // Progress outside 0..2 leaves vibrationValue unchanged. Each step gives a preview
                 // buzz of that many milliseconds: 20, 40 or 60.
@@ -375,16 +375,16 @@ class SettingsFragment : Fragment(R.layout.fragment_settings),
 
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
 
         })
-        dialogView.vibrationStateSwitch.setOnCheckedChangeListener { _, b ->
-            // Set "isVibration" to the new checked state "b"
-            isVibration = b
+        dialogView.vibrationStateSwitch.setOnCheckedChangeListener { _, checked ->
+            // Set "isVibration" to the new checked state "checked"
+            isVibration = checked
             // Enable or Disable the SeekBar View based on "isVibration" boolean
             dialogView.vibrationSeek.isEnabled = isVibration
         }
